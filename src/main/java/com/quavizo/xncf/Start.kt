@@ -1,0 +1,101 @@
+package com.quavizo.xncf
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+
+import cn.jpush.android.api.JPushInterface
+
+import com.quavizo.xncf.ui.pages.Yinsi
+import com.quavizo.xncf.util.ActivityManager
+import com.quavizo.xncf.util.GlobalData
+import com.umeng.commonsdk.UMConfigure
+
+import io.dcloud.uniapp.UniAppActivity
+
+class Start : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Returns before deep-link parsing, so a link received while an activity is current is
+        // never recorded here.
+        if (ActivityManager.getInstance().getCurrentActivity() != null) {
+            finish()
+            return
+        }
+        // Parsed before the privacy check so the launch info is stored on either path.
+        handleDeepLink(getIntent())
+        // Push and analytics SDKs start only after the privacy agreement.
+        if (GlobalData.agreeYinsi) {
+            // 友盟初始化
+            UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Umeng", 1, "")
+            JPushInterface.setDebugMode(false)
+            println("极光推送初始化----")
+            JPushInterface.init(this)
+            UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "Umeng")
+            UMConfigure.setLogEnabled(false)
+            JPushInterface.setBadgeNumber(this@Start, 0)
+            navigateToMainPage()
+        } else {
+            navigateToPrivacyPage()
+        }
+    }
+
+    private fun handleDeepLink(intent: android.content.Intent?) {
+        if (intent == null) return
+        val action = intent.action
+        val data = intent.data
+
+        if (Intent.ACTION_VIEW == action && data != null) {
+            val scheme = data.scheme
+            val host = data.host
+            var path = data.path
+            val query = data.query
+
+            if ("fphd" == scheme && "openmini" == host) {
+                // No path means nothing is stored.
+                if (path != null) {
+                    if (path.startsWith("/")) {
+                        path = path.substring(1)
+                    }
+
+                    val parts = path.split(":")
+                    if (parts.size >= 2) {
+                        val appOrigin = parts[0]
+                        // Rejoined so colons inside the route survive.
+                        val route = parts.subList(1, parts.size).joinToString(":")
+                        val params = if (query != null) {
+                            "$route?$query"
+                        } else {
+                            route
+                        }
+                        GlobalData.setLaunchMiniInfo(appOrigin, params)
+                    } else {
+                        // Without a colon the whole path becomes the origin.
+                        val params = query ?: ""
+                        GlobalData.setLaunchMiniInfo(path, params)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 跳转到主页面
+     */
+    private fun navigateToMainPage() {
+        val intent = Intent(this, UniAppActivity::class.java)
+        // Reuses an existing main activity and drops any above it.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(intent)
+        finish()
+    }
+
+    /**
+     * 跳转到隐私页面
+     */
+    private fun navigateToPrivacyPage() {
+        startActivity(Intent(this, Yinsi::class.java))
+        finish()
+    }
+}

@@ -1,0 +1,19 @@
+package com.quavizo.xncf.api
+
+/**
+ * Unlike NearbyListInfo, location is a Location object and distance is _distance.
+ */
+data class SearchListInfo(
+    val id: String,
+    val title: String,
+    val address: String,
+    val category: String,
+    val type: Int,
+    val location: Location,
+    val adcode: Int,
+    val province: String,
+    val city: String,
+    val district: String,
+    val _distance: Double,
+    val name: String
+)

@@ -1,0 +1,18 @@
+package uni.UNIC3B5941
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both fields are non-null strings, assigned in the constructor.
+ */
+internal open class IconsDataItem: UTSObject {
+    @JsonNotNull
+    var font_class: String
+    @JsonNotNull
+    var unicode: String
+    constructor(font_class: String, unicode: String) : super() {
+        this.font_class = font_class
+        this.unicode = unicode
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIC3B5941
+
+/**
+ * Wraps gen_getStoreCategoryByPhcId_fn as a function value that takes no arguments.
+ */
+class StoreCategoryFunctionAdapter(private val target: GenPagesGroupCouponStoreList): Function0<Unit> {
+    override fun invoke(): Unit {
+        return target.gen_getStoreCategoryByPhcId_fn()
+    }
+}

@@ -1,0 +1,22 @@
+package uni.UNIC3B5941
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * child is optional and defaults to null; following child links walks down one filterChild per
+ * level until a null child.
+ */
+open class filterChild (
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var name: String,
+    @JsonNotNull
+    open var parentId: String,
+    open var child: filterChild? = null,
+): UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return filterChildReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);
+    }
+}
