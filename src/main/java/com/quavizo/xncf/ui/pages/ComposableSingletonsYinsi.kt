@@ -3,12 +3,16 @@ package com.quavizo.xncf.ui.pages
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import com.quavizo.xncf.ui.pages.ui.theme.XianningyigouTheme
+
+internal val ComposableSingletonsYinsi1: @Composable (PaddingValues) -> Unit =
+    { innerPadding -> yinsi(modifier = Modifier.padding(innerPadding)) }
 
 /**
  * Each composable lambda is stored once, so every use shares the same instance.

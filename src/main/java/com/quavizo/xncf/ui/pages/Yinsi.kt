@@ -3,7 +3,10 @@ package com.quavizo.xncf.ui.pages
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +45,14 @@ import com.quavizo.xncf.R
 import com.quavizo.xncf.ui.pages.ui.theme.XianningyigouTheme
 import com.quavizo.xncf.util.GlobalData
 import io.dcloud.uniapp.UniAppActivity
+
+class Yinsi : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent(content = ComposableSingletonsYinsi.lambda_3)
+    }
+}
 
 /**
  * Launch-screen consent page. It must run inside a Yinsi activity: Agree casts the context to
