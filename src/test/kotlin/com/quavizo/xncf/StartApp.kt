@@ -11,6 +11,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.Backend
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -20,13 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
-/** The start command: launches Start as the launcher would, follows the activities it starts and prints each screen. */
+/** The start command: starts the backend stand-in, launches Start as the launcher would, follows the activities it starts and prints each screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
     fun run() {
+        Backend.start()
         val app: Application = ApplicationProvider.getApplicationContext()
         val start = Robolectric.buildActivity(Start::class.java, Intent(Intent.ACTION_MAIN).setClass(app, Start::class.java)).create()
         show(start.get())

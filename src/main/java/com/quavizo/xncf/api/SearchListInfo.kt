@@ -1,5 +1,7 @@
 package com.quavizo.xncf.api
 
+import com.amap.api.maps.model.LatLng
+
 /**
  * Unlike NearbyListInfo, location is a Location object and distance is _distance.
  */
@@ -16,4 +18,7 @@ data class SearchListInfo(
     val district: String,
     val _distance: Double,
     val name: String
-)
+) {
+    val latLng: LatLng
+        get() = LatLng(location.lat, location.lng)
+}

@@ -267,7 +267,7 @@ object Receive {
      * Handles events from a mini program. The payload is cast to a Map. A missing or non-string
      * required value makes its cast throw. Replies go to the callback here, not to sendMessage.
      */
-    fun onMiniResponse(context: Context, appid: String, event:String,data:Any, callback:DCUniMPJSCallback) {
+    fun onMiniResponse(context: Context, appid: String, event:String,data:Any?, callback:DCUniMPJSCallback) {
         if(event == "openMini"){
             val dataObject = data as Map<String,Any?>
             val appId = dataObject["appId"] as String

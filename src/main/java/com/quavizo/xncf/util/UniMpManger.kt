@@ -108,7 +108,7 @@ object UniMpManger {
             val url = result.url
             if (isExistsApp(appid)) {
                 println("包含appid")
-                val name = getAppVersionInfo(appid).getString("name")
+                val name = getAppVersionInfo(appid)?.getString("name")
                 println(name)
                 println(version)
                 if (name == version) {
@@ -198,7 +198,7 @@ object UniMpManger {
 
     }
 
-    fun getAppVersionInfo(appid: String): JSONObject {
+    fun getAppVersionInfo(appid: String): JSONObject? {
         val versionInfo = DCUniMPSDK.getInstance().getAppVersionInfo(appid)
         return versionInfo
     }

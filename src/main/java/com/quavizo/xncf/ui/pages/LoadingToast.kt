@@ -19,7 +19,7 @@ object LoadingToast {
         cancelCurrentToast()
         val view = LayoutInflater.from(context).inflate(R.layout.activity_layout_loading_toast, null) as LinearLayout
         val loadingView = view.findViewById<ProgressBar>(R.id.pb_loading)
-        val msgView = view.findViewById<TextView>(R.id.tv_loading_msg)
+        val msgView = view.findViewById<TextView>(R.id.tv_loading_msg)!!
         msgView.text = msg
         val toast = Toast(context)
         toast.view = view
@@ -33,7 +33,7 @@ object LoadingToast {
     fun showText(context: Context, title: String) {
         cancelCurrentToast()
         val view = LayoutInflater.from(context).inflate(R.layout.layout_text_toast, null) as LinearLayout
-        view.findViewById<TextView>(R.id.tv_toast_text).text = title
+        view.findViewById<TextView>(R.id.tv_toast_text)!!.text = title
         val toast = Toast(context)
         toast.view = view
         toast.duration = Toast.LENGTH_SHORT

@@ -7,9 +7,9 @@ import android.util.Log
 import com.quavizo.xncf.util.GlobalData
 import com.quavizo.xncf.util.UserInfo
 
-class LoginResultCallback(private val context: Context) : Function3<Boolean, UserInfo?, String, Unit> {
-    override fun invoke(isSuccess: Boolean, info: UserInfo?, msg: String) {
-        Log.w("login", msg)
+class LoginResultCallback(private val context: Context) : Function3<Boolean, UserInfo?, String?, Unit> {
+    override fun invoke(isSuccess: Boolean, info: UserInfo?, msg: String?) {
+        Log.w("login", msg ?: "")
         // The current toast is cancelled before the result text is shown, so the two do not
         // overlap.
         LoadingToast.cancelCurrentToast()
@@ -23,7 +23,7 @@ class LoginResultCallback(private val context: Context) : Function3<Boolean, Use
             }
         } else {
             // On failure the page stays open and msg is shown as it came.
-            LoadingToast.showText(context, msg)
+            LoadingToast.showText(context, msg ?: "登录失败")
         }
     }
 }

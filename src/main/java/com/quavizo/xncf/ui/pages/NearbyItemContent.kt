@@ -15,7 +15,7 @@ internal class NearbyItemContent(
         // index must be valid for items. Each composition creates a new NearbyRowClickHandler.
         AddressRow(
             data = items[index],
-            onClick = NearbyRowClickHandler(context)
+            onItemClick = NearbyRowClickHandler(context)
         )
     }
 }

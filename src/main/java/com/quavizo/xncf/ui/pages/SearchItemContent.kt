@@ -15,7 +15,7 @@ internal class SearchItemContent(
         // index must be valid for items. Each composition creates a new SearchRowClickHandler.
         SearchRow(
             data = items[index],
-            onClick = SearchRowClickHandler(context)
+            onItemClick = SearchRowClickHandler(context)
         )
     }
 }

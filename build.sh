@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Maven puts no AAR on a class path: unpack each AAR's classes into the output folders and make R
-# and target/resources.ap_ from src/main/res and the AARs' resources with Debian's aapt.
+# and target/resources.ap_ from src/main/res and the AARs' resources with Debian's aapt. Then the
+# backend stand-in's certificate and the trust store that makes the JVM accept it.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
@@ -58,3 +59,14 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -I $FRAMEWORK -I $E.apk -J $T/generated-sources/r -F $T/resources.ap_
+
+# The certificate covers every https host the code names (the .example ones by wildcard).
+if [ ! -f $T/backend-trust.p12 ]; then
+  san="dns:*.example,dns:*.service-host.example,dns:*.alt-host.example"
+  for host in $(grep -rhoE 'https://[A-Za-z0-9.-]+' src/main/java | sed 's#https://##' | grep -v '\.example$' | sort -u); do san="$san,dns:$host"; done
+  rm -f $T/backend.p12
+  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend -ext "san=$san" \
+    -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit
+  keytool -exportcert -alias backend -keystore $T/backend.p12 -storepass changeit -file $T/backend.cer
+  keytool -importcert -noprompt -alias backend -file $T/backend.cer -keystore $T/backend-trust.p12 -storetype PKCS12 -storepass changeit
+fi

@@ -1,0 +1,194 @@
+// Stand-in for the app's servers (every https:// host the code names). A small working server on
+// 127.0.0.1: it answers a proxy's CONNECT, ends TLS with the certificate made by build.sh, and
+// routes on the request's path, keeping its data in memory from seed.json (writes change it).
+// start() points the JVM's proxy settings at it.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import java.net.URLDecoder
+import java.security.KeyStore
+import java.util.Base64
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import kotlin.concurrent.thread
+
+object Backend {
+    private var server: ServerSocket? = null
+    private val gson = Gson()
+    private lateinit var data: JsonObject
+    /** The verification codes sent by SMS, by phone number. */
+    val sms = mutableMapOf<String, String>()
+
+    private val tls: SSLContext by lazy {
+        val store = KeyStore.getInstance("PKCS12")
+        File("target/backend.p12").inputStream().use { store.load(it, "changeit".toCharArray()) }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(store, "changeit".toCharArray())
+        SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+    }
+
+    /** Starts the server once, (re)loads the seed data and points http and https at it. */
+    @Synchronized
+    fun start() {
+        data = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        sms.clear()
+        val socket = server ?: ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { server = it }
+            .also { s -> thread(isDaemon = true) { while (true) { val c = s.accept(); thread(isDaemon = true) { serve(c) } } } }
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", socket.localPort.toString())
+        }
+    }
+
+    private fun serve(socket: Socket) = runCatching {
+        socket.use {
+            var input: InputStream = it.getInputStream()
+            var output: OutputStream = it.getOutputStream()
+            var host = ""
+            while (true) {
+                val requestLine = readLine(input) ?: return@use
+                if (requestLine.isEmpty()) continue
+                val (method, target) = requestLine.split(" ")
+                val headers = generateSequence { readLine(input)?.takeIf { line -> line.isNotEmpty() } }
+                    .associate { line -> line.substringBefore(":").lowercase() to line.substringAfter(":").trim() }
+                if (method == "CONNECT") {
+                    host = target.substringBefore(":")
+                    output.write("HTTP/1.1 200 Connection Established\r\n\r\n".toByteArray())
+                    output.flush()
+                    val secure = tls.socketFactory.createSocket(it, host, 443, true) as SSLSocket
+                    secure.useClientMode = false
+                    input = secure.inputStream.buffered()
+                    output = secure.outputStream
+                    continue
+                }
+                val body = headers["content-length"]?.toInt()?.let { n -> input.readNBytes(n) } ?: ByteArray(0)
+                val uri = URI(target)
+                val (status, type, bytes) = answer(uri.host ?: host, uri.rawPath, params(uri.rawQuery, headers["content-type"], body))
+                output.write("HTTP/1.1 $status ${if (status == 200) "OK" else "Error"}\r\nContent-Type: $type\r\nContent-Length: ${bytes.size}\r\n\r\n".toByteArray())
+                output.write(bytes)
+                output.flush()
+            }
+        }
+    }
+
+    private fun readLine(input: InputStream): String? {
+        val line = ByteArrayOutputStream()
+        while (true) {
+            val b = input.read()
+            if (b < 0) return if (line.size() == 0) null else line.toString(Charsets.UTF_8)
+            if (b == '\n'.code) return line.toString(Charsets.UTF_8).trimEnd('\r')
+            line.write(b)
+        }
+    }
+
+    /** Form fields from the query and a urlencoded or JSON body. */
+    private fun params(query: String?, type: String?, body: ByteArray): Map<String, String> {
+        val fields = mutableMapOf<String, String>()
+        fun form(text: String) = text.split("&").filter { it.isNotEmpty() }.forEach {
+            fields[URLDecoder.decode(it.substringBefore("="), "UTF-8")] = URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+        }
+        query?.let(::form)
+        val text = body.toString(Charsets.UTF_8)
+        if (type?.startsWith("application/json") == true && text.isNotBlank()) {
+            JsonParser.parseString(text).asJsonObject.entrySet().forEach { (k, v) -> fields[k] = if (v.isJsonPrimitive) v.asString else v.toString() }
+        } else form(text)
+        return fields
+    }
+
+    private fun ok(value: Any? = null, msg: String = "success") = JsonObject().apply {
+        addProperty("code", 0)
+        addProperty("msg", msg)
+        value?.let { add("data", gson.toJsonTree(it)) }
+    }
+
+    private fun fail(msg: String, code: Int = 1) = JsonObject().apply { addProperty("code", code); addProperty("msg", msg) }
+
+    private fun list(name: String): JsonArray = data.getAsJsonArray(name)
+
+    private fun find(name: String, key: String, value: String?): JsonObject? =
+        list(name).map { it.asJsonObject }.firstOrNull { it.get(key)?.asString == value }
+
+    @Synchronized
+    private fun answer(host: String, path: String, p: Map<String, String>): Triple<Int, String, ByteArray> {
+        if (path.endsWith(".wgt")) {
+            val appId = path.substringAfterLast("/").substringBefore("-")
+            return Triple(200, "application/octet-stream", wgt(appId, data.getAsJsonObject("minis").get(appId).asString))
+        }
+        val answer: JsonElement = when (path) {
+            "/user/login/getCode" -> {
+                val phone = String(Base64.getDecoder().decode(p["data"] ?: ""))
+                if (!Regex("^1[3-9]\\d{9}$").matches(phone)) fail("手机号格式错误")
+                else ok().also { sms[phone] = (100000..999999).random().toString() }
+            }
+            "/userCenter/phoneLogin" ->
+                if (sms[p["phone"]] == null || sms[p["phone"]] != p["code"]) fail("验证码错误")
+                else ok(user(p["phone"]!!))
+            "/UserCenter/wechatLogin" -> when (p["action"]) {
+                "getUserInfo" -> {
+                    val profile = data.getAsJsonObject("wechat").getAsJsonObject(p["code"]) ?: return json(fail("授权码无效"))
+                    val bound = find("users", "unionId", profile.get("unionId").asString)
+                    ok(JsonObject().apply {
+                        addProperty("bindStatus", if (bound != null) 1 else 0)
+                        add(if (bound != null) "userInfo" else "wechatInfo", bound ?: profile)
+                    })
+                }
+                "bindPhone" ->
+                    if (sms[p["mobile"]] == null || sms[p["mobile"]] != p["code"]) fail("验证码错误")
+                    else ok(JsonObject().apply {
+                        addProperty("bindStatus", 1)
+                        add("userInfo", user(p["mobile"]!!).apply { addProperty("unionId", p["unionId"]); addProperty("nickname", p["nickname"]); addProperty("avatar", p["headimgurl"]) })
+                    })
+                else -> fail("未知操作")
+            }
+            "/lbs/search" -> ok(list("places").filter { it.asJsonObject.get("title").asString.contains(p["keywords"] ?: "") })
+            "/lbs/getNearbyList" -> ok(list("nearby"))
+            "/Store/getStoreInfo" -> find("stores", "storeId", p["storeId"])?.let { ok(it) } ?: fail("店铺不存在")
+            "/Proxy/getAppOnlineVersion" -> ok(list("appVersions"))
+            "/AppManagePackage/ThirdPartyAdmin/getVersion" -> data.getAsJsonObject("minis").get(p["appId"])?.asString?.let {
+                ok(mapOf("version" to it, "url" to "https://downloads.example/wgt/${p["appId"]}-$it.wgt"))
+            } ?: fail("小程序不存在")
+            else -> return Triple(404, "text/plain", "no route for $host$path".toByteArray())
+        }
+        return json(answer)
+    }
+
+    private fun json(answer: JsonElement) = Triple(200, "application/json; charset=utf-8", answer.toString().toByteArray())
+
+    /** The user with this phone, made on first login. */
+    private fun user(phone: String): JsonObject = find("users", "phone", phone) ?: JsonObject().apply {
+        addProperty("userId", (10000 + list("users").size()).toString())
+        addProperty("nickname", "用户" + phone.takeLast(4))
+        addProperty("avatar", "")
+        addProperty("token", "token-$phone")
+        addProperty("phone", phone)
+        addProperty("channelId", "1090")
+        addProperty("loginType", 1)
+        list("users").add(this)
+    }
+
+    /** A mini-program package: a zip with the manifest.json of that version. */
+    private fun wgt(appId: String, version: String): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { zip ->
+            zip.putNextEntry(ZipEntry("manifest.json"))
+            zip.write("""{"id":"$appId","version":{"name":"$version","code":"${version.replace(".", "")}"}}""".toByteArray())
+            zip.closeEntry()
+        }
+        return bytes.toByteArray()
+    }
+}
