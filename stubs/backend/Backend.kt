@@ -30,9 +30,11 @@ import kotlin.concurrent.thread
 object Backend {
     private var server: ServerSocket? = null
     private val gson = Gson()
-    private lateinit var data: JsonObject
+    lateinit var data: JsonObject
     /** The verification codes sent by SMS, by phone number. */
     val sms = mutableMapOf<String, String>()
+    /** The paths asked for, in order. */
+    val requests = mutableListOf<String>()
 
     private val tls: SSLContext by lazy {
         val store = KeyStore.getInstance("PKCS12")
@@ -47,6 +49,7 @@ object Backend {
     fun start() {
         data = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
         sms.clear()
+        requests.clear()
         val socket = server ?: ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { server = it }
             .also { s -> thread(isDaemon = true) { while (true) { val c = s.accept(); thread(isDaemon = true) { serve(c) } } } }
         for (scheme in listOf("http", "https")) {
@@ -125,6 +128,7 @@ object Backend {
 
     @Synchronized
     private fun answer(host: String, path: String, p: Map<String, String>): Triple<Int, String, ByteArray> {
+        requests += path
         if (path.endsWith(".wgt")) {
             val appId = path.substringAfterLast("/").substringBefore("-")
             return Triple(200, "application/octet-stream", wgt(appId, data.getAsJsonObject("minis").get(appId).asString))

@@ -3,11 +3,17 @@ package com.quavizo.xncf
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.window.Dialog
 
 import cn.jpush.android.api.JPushInterface
 
+import com.quavizo.xncf.api.MiniApi
+import com.quavizo.xncf.ui.pages.NotificationPermissionActivity
+import com.quavizo.xncf.ui.pages.UpdateAppDialog
 import com.quavizo.xncf.ui.pages.Yinsi
+import com.quavizo.xncf.ui.pages.ui.theme.XianningyigouTheme
 import com.quavizo.xncf.util.ActivityManager
 import com.quavizo.xncf.util.GlobalData
 import com.umeng.commonsdk.UMConfigure
@@ -35,7 +41,7 @@ class Start : AppCompatActivity() {
             UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "Umeng")
             UMConfigure.setLogEnabled(false)
             JPushInterface.setBadgeNumber(this@Start, 0)
-            navigateToMainPage()
+            checkUpdate()
         } else {
             navigateToPrivacyPage()
         }
@@ -81,6 +87,35 @@ class Start : AppCompatActivity() {
     }
 
     /**
+     * Asks for the newest version; a newer one than this app's, unless the user put it off, shows
+     * UpdateAppDialog before the main page.
+     */
+    private fun checkUpdate() {
+        MiniApi.getAppVersion { success, info ->
+            runOnUiThread {
+                val localVersion = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+                if (success && info != null && isNewer(info.version, localVersion) && info.version != GlobalData.rejectedVersion) {
+                    setContent {
+                        XianningyigouTheme {
+                            Dialog(onDismissRequest = {}) {
+                                UpdateAppDialog(localVersion, info.version, info.remark, info.url, info.updateType) { navigateToMainPage() }
+                            }
+                        }
+                    }
+                } else {
+                    navigateToMainPage()
+                }
+            }
+        }
+    }
+
+    private fun isNewer(version: String, than: String): Boolean {
+        val a = version.split(".").map { it.toIntOrNull() ?: 0 }
+        val b = than.split(".").map { it.toIntOrNull() ?: 0 }
+        return (0 until maxOf(a.size, b.size)).map { (a.getOrNull(it) ?: 0) - (b.getOrNull(it) ?: 0) }.firstOrNull { it != 0 }?.let { it > 0 } ?: false
+    }
+
+    /**
      * 跳转到主页面
      */
     private fun navigateToMainPage() {
@@ -88,6 +123,7 @@ class Start : AppCompatActivity() {
         // Reuses an existing main activity and drops any above it.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
+        NotificationPermissionActivity.launch(this)
         finish()
     }
 

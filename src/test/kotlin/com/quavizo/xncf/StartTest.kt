@@ -1,8 +1,14 @@
 package com.quavizo.xncf
 
+import android.Manifest
+import android.app.AlertDialog
 import android.app.Application
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
@@ -14,7 +20,12 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.quavizo.xncf.waitFor
+import com.quavizo.xncf.waitForText
 import com.quavizo.xncf.ui.pages.MyJCommonService
+import com.quavizo.xncf.ui.pages.NotificationPermissionActivity
+import com.quavizo.xncf.util.DownloadApkUtil
 import com.quavizo.xncf.ui.pages.Yinsi
 import com.quavizo.xncf.util.GlobalData
 import com.umeng.commonsdk.UMConfigure
@@ -23,31 +34,41 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** Launches Start as the system would and returns the activity it started, if any. */
-    private fun launch(intent: Intent = Intent(app, Start::class.java)): Intent? {
+    @Before
+    fun setUp() = Backend.start()
+
+    /** The activities started since the last call, in the order they were started. */
+    private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+
+    /** Launches Start as the system would and returns the activities it started. */
+    private fun launch(intent: Intent = Intent(app, Start::class.java)): List<Intent> {
         val start = Robolectric.buildActivity(Start::class.java, intent.setClass(app, Start::class.java)).create()
-        assertTrue(start.get().isFinishing)
+        compose.waitFor { start.get().isFinishing }
         start.destroy()
-        return shadowOf(app).nextStartedActivity
+        return started()
     }
 
-    private fun privacyPage() = ActivityScenario.launch<Yinsi>(launch())
+    private fun privacyPage() = ActivityScenario.launch<Yinsi>(launch().single())
 
     @Test
     fun firstLaunchShowsThePrivacyDialog() {
-        assertEquals(Yinsi::class.java.name, launch()!!.component!!.className)
+        assertEquals(Yinsi::class.java.name, launch().single().component!!.className)
         privacyPage().use {
             compose.onNodeWithContentDescription("启动页面图片").assertExists()
             compose.onNodeWithText("个人隐私保护指引").assertExists()
@@ -65,7 +86,7 @@ class StartTest {
             assertEquals(UniAppActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
             page.onActivity { assertTrue(it.isFinishing) }
         }
-        assertEquals(UniAppActivity::class.java.name, launch()!!.component!!.className)
+        assertEquals(UniAppActivity::class.java.name, launch().first().component!!.className)
         assertTrue(UMConfigure.getInitStatus())
         assertEquals(MyJCommonService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
@@ -108,7 +129,65 @@ class StartTest {
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("fphd://openmini/__UNI__B")))
         assertEquals("__UNI__B", GlobalData.launchAppid)
         privacyPage().use {
-            assertNull(launch())
+            assertEquals(emptyList<Intent>(), launch())
+        }
+    }
+
+    /** Start after consent, against a server that offers this version. */
+    private fun offered(version: String, updateType: String): ActivityController<Start> {
+        GlobalData.saveYinsi()
+        Backend.data.getAsJsonArray("appVersions")[0].asJsonObject.apply {
+            addProperty("version", version)
+            addProperty("updateType", updateType)
+        }
+        return Robolectric.buildActivity(Start::class.java, Intent(app, Start::class.java)).setup()
+            .also { compose.waitForText("发现新版本 $version") }
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedBeforeTheMainPage() {
+        val start = offered("1.1.0", "1")
+        compose.onNodeWithText("稍后更新").performClick()
+        assertEquals("1.1.0", GlobalData.rejectedVersion)
+        assertEquals(UniAppActivity::class.java.name, started().first().component!!.className)
+        assertTrue(start.get().isFinishing)
+        start.destroy()
+        assertEquals(UniAppActivity::class.java.name, launch().first().component!!.className)
+
+        val forced = offered("1.2.0", "2")
+        compose.onNodeWithText("稍后更新").assertDoesNotExist()
+        compose.onNodeWithText("立即更新").performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val request = shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) })
+        assertEquals("https://downloads.example/app/xncf-1.0.2.apk", request.uri.toString())
+        request.apply { totalSize = 200; bytesSoFar = 100 }
+        compose.waitForText("下载中：50%")
+        DownloadApkUtil.releaseResources(app)
+        forced.destroy()
+    }
+
+    @Test
+    fun theMainPageAsksForNotifications() {
+        GlobalData.saveYinsi()
+        val (main, ask) = launch()
+        assertEquals(UniAppActivity::class.java.name, main.component!!.className)
+        assertEquals(NotificationPermissionActivity::class.java.name, ask.component!!.className)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        for (granted in listOf(true, false)) {
+            val controller = Robolectric.buildActivity(NotificationPermissionActivity::class.java, ask).setup()
+            val page = controller.get()
+            val request = shadowOf(page).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+            shadowOf(Looper.getMainLooper()).idle()
+            if (granted) assertEquals("通知权限已开启，可接收消息提醒", ShadowToast.getTextOfLatestToast())
+            else shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).run {
+                assertEquals("消息通知权限", title)
+                assertEquals("去设置", (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).text)
+                assertEquals("暂不开启", (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).text)
+            }
+            controller.destroy()
         }
     }
 }

@@ -3,6 +3,7 @@ package com.quavizo.xncf
 import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -21,3 +22,6 @@ fun ComposeTestRule.waitFor(seconds: Int = 10, condition: () -> Boolean) {
         waitForIdle()
     }
 }
+
+/** Waits until a node shows this text. */
+fun ComposeTestRule.waitForText(text: String) = waitFor { runCatching { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }.getOrDefault(false) }

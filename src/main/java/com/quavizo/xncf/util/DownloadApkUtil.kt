@@ -9,6 +9,8 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.widget.Toast
 
@@ -122,7 +124,7 @@ object DownloadApkUtil {
                                 status == DownloadManager.STATUS_SUCCESSFUL -> {
                                     println("DownloadApkUtil：进度线程检测到下载完成 v$currentVersionName")
                                     progressListener?.invoke(100, true, false)
-                                    currentApkFile?.let { installApk(context, it.name) }
+                                    Handler(Looper.getMainLooper()).post { installDownloaded(context) }
                                     cursor.close()
                                     break
                                 }
@@ -188,7 +190,7 @@ object DownloadApkUtil {
                     when (status) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             println("DownloadApkUtil：广播检测到下载完成 v$currentVersionName")
-                            currentApkFile?.let { installApk(context, it.name) }
+                            installDownloaded(context)
                         }
                         else -> {
                             progressListener?.invoke(0, false, true)
@@ -205,7 +207,7 @@ object DownloadApkUtil {
         try {
             val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(downloadCompleteReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+                context.registerReceiver(downloadCompleteReceiver, filter, Context.RECEIVER_EXPORTED)
             } else {
                 context.registerReceiver(downloadCompleteReceiver, filter)
             }
@@ -214,6 +216,10 @@ object DownloadApkUtil {
             e.printStackTrace()
         }
     }
+
+    /** Installs the finished download once, whether polling or the completion broadcast sees it first. */
+    private fun installDownloaded(context: Context) =
+        synchronized(this) { currentApkFile.also { currentApkFile = null } }?.let { installApk(context, it.name) }
 
     private fun installApk(context: Context, apkName: String) {
         println("DownloadApkUtil：开始安装APK：$apkName")
@@ -251,16 +257,6 @@ object DownloadApkUtil {
 
             if (context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                 context.startActivity(intent)
-                // 延迟10秒后清理APK
-                Thread {
-                    Thread.sleep(10000)
-                    if (apkFile.exists()) {
-                        val deleteResult = apkFile.delete()
-                        println("DownloadApkUtil：安装后清理APK：$apkName，结果=$deleteResult")
-                        currentApkFile = null
-                        currentVersionName = null
-                    }
-                }.start()
             } else {
                 progressListener?.invoke(0, false, true)
                 Toast.makeText(context, "未找到安装应用，请手动安装", Toast.LENGTH_LONG).show()

@@ -53,5 +53,7 @@ object GlobalData {
 
     fun getAddressInfo(): AddressInfo? = addressInfo
 
+    val rejectedVersion: String? get() = prefs.getString("rejectedVersion", null)
+
     fun saveRejectedVersion(version: String) = prefs.edit().putString("rejectedVersion", version).apply()
 }

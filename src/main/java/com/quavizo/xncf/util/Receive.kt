@@ -79,8 +79,7 @@ object Receive {
         if (action == "getUserInfo") {
             // A reply is always sent. When there is no user info, it is an object with an error
             // key.
-            val userInfo = GlobalData.userInfo ?: JSONObject().apply { put("error", "没有用户信息") }
-            val msg = Gson().toJson(userInfo)
+            val msg = GlobalData.userInfo?.let { Gson().toJson(it) } ?: JSONObject().put("error", "没有用户信息").toString()
             sendMessage(context,msg)
         }
         if (action == "onLoad") {
@@ -210,7 +209,7 @@ object Receive {
                         msg.put("code", "-1")
                         val message = if (locationData != null) locationData.getString("error") else null ?: "定位获取失败"
                         msg.put("msg", message)
-                        val data = Gson().toJson(msg)
+                        val data = msg.toString()
                         callbackLocation?.invoke(data)
                     }
                 }
@@ -236,7 +235,7 @@ object Receive {
                 var msg = JSONObject()
                 msg.put("code","-1")
                 msg.put("msg", "定位获取失败,请检查权限")
-                val data = Gson().toJson(msg)
+                val data = msg.toString()
                 callbackLocation?.invoke(data)
             }
             "3" -> {
@@ -310,8 +309,7 @@ object Receive {
         }
 
         if(event == "getUserInfo"){
-            val userInfo = GlobalData.userInfo ?: JSONObject().apply { put("error", "没有用户信息") }
-            val msg = Gson().toJson(userInfo)
+            val msg = GlobalData.userInfo?.let { Gson().toJson(it) } ?: JSONObject().put("error", "没有用户信息").toString()
             callback.invoke(msg)
         }
 

@@ -79,12 +79,16 @@ object UniMpManger {
                 MiniApi.getMiniInfo(appid, "1", coroutineScope) { bool, result ->
                     if (result != null) {
                         checkMini(context, appid, bool, result, path)
+                    } else {
+                        LoadingToast.showText(context, "获取程序失败")
                     }
                 }
             }else{
                 MiniApi.getMiniInfo(appid, "2", coroutineScope) { bool, result ->
                     if (result != null) {
                         checkMini(context, appid, bool, result, path)
+                    } else {
+                        LoadingToast.showText(context, "获取程序失败")
                     }
                 }
 

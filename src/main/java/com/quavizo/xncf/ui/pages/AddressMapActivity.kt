@@ -262,9 +262,7 @@ fun AddressMap(modifier: Modifier = Modifier) {
                             item.latLng.latitude.toString()
                         GlobalData.addressInfo?.longitude =
                             item.latLng.longitude.toString()
-                        if (context is Activity) {
-                            context.finish()
-                        }
+                        NearbyRowClickHandler(context)(item)
                     }
                 }
             }
@@ -285,9 +283,7 @@ fun AddressMap(modifier: Modifier = Modifier) {
                             item.latLng.latitude.toString()
                         GlobalData.addressInfo?.longitude =
                             item.latLng.longitude.toString()
-                        if (context is Activity) {
-                            context.finish()
-                        }
+                        SearchRowClickHandler(context)(item)
                     }
                 }
             }

@@ -103,7 +103,7 @@ class LocationChoiceActivity : AppCompatActivity() {
 
     private fun requestLocationPermission(activity: Activity) {
         // 根据Android版本确定需要的权限
-        val requiredPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val requiredPermissions = if (Build.VERSION.SDK_INT in Build.VERSION_CODES.Q until Build.VERSION_CODES.S) {
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             arrayOf(

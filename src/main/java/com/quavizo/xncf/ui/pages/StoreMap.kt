@@ -212,7 +212,7 @@ fun storeMap(modifier: Modifier = Modifier, storeId: String?, onBackClick: () ->
             // The first picture is shown; while the store is unloaded or has no pictures, the
             // model is null and no image loads.
             AsyncImage(
-                model = storeItem.value?.picture?.get(0),
+                model = storeItem.value?.picture?.firstOrNull(),
                 contentDescription = "商家Logo",
                 modifier = Modifier
                     .width(60.dp)
