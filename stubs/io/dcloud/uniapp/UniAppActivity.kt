@@ -1,7 +1,35 @@
 // Stand-in for the uni-app x runtime's main activity (io.dcloud.uniapp.UniAppActivity), which no
-// registry serves: a plain activity for now.
+// registry serves: it hosts the page layer. On create it runs the app's main() from the generated
+// uni.UNIC3B5941 package, which mounts the app and shows the entry page (nothing when the package is
+// absent); back leaves the current page, and on the last page leaves the activity.
 package io.dcloud.uniapp
 
 import android.app.Activity
+import android.os.Bundle
+import io.dcloud.uniapp.extapi.navigateBack
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniNativeApp
+import io.dcloud.uts.UTSAndroid
 
-open class UniAppActivity : Activity()
+open class UniAppActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UTSAndroid.uniActivity = this
+        val main = try {
+            Class.forName("uni.UNIC3B5941.IndexKt").getMethod("main", UniNativeApp::class.java)
+        } catch (e: ReflectiveOperationException) {
+            null
+        }
+        main?.invoke(null, UniNativeApp())
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (getCurrentPages().size > 1) navigateBack(null) else super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (UTSAndroid.uniActivity === this) UTSAndroid.uniActivity = null
+        super.onDestroy()
+    }
+}
