@@ -1,7 +1,8 @@
 // Stand-in for the app's servers (every https:// host the code names). A small working server on
 // 127.0.0.1: it answers a proxy's CONNECT, ends TLS with the certificate made by build.sh, and
-// routes on the request's path, keeping its data in memory from seed.json (writes change it).
-// start() points the JVM's proxy settings at it.
+// routes on the request's path (this file: the native app's paths; the page layer's in the files
+// beside it), keeping its data in memory from the .json files here (writes change it). start()
+// points the JVM's proxy settings at it.
 package backend
 
 import com.google.gson.Gson
@@ -47,7 +48,11 @@ object Backend {
     /** Starts the server once, (re)loads the seed data and points http and https at it. */
     @Synchronized
     fun start() {
-        data = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        data = JsonObject()
+        File("stubs/backend").listFiles { f -> f.name.endsWith(".json") }!!.sorted().forEach { file ->
+            JsonParser.parseString(file.readText()).asJsonObject.entrySet().forEach { (k, v) -> data.add(k, v) }
+        }
+        datePaths(data)
         sms.clear()
         requests.clear()
         val socket = server ?: ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { server = it }
@@ -113,18 +118,42 @@ object Backend {
         return fields
     }
 
-    private fun ok(value: Any? = null, msg: String = "success") = JsonObject().apply {
+    internal fun ok(value: Any? = null, msg: String = "success") = JsonObject().apply {
         addProperty("code", 0)
         addProperty("msg", msg)
         value?.let { add("data", gson.toJsonTree(it)) }
     }
 
-    private fun fail(msg: String, code: Int = 1) = JsonObject().apply { addProperty("code", code); addProperty("msg", msg) }
+    internal fun fail(msg: String, code: Int = 1) = JsonObject().apply { addProperty("code", code); addProperty("msg", msg) }
 
-    private fun list(name: String): JsonArray = data.getAsJsonArray(name)
+    internal fun list(name: String): JsonArray = data.getAsJsonArray(name)
 
-    private fun find(name: String, key: String, value: String?): JsonObject? =
-        list(name).map { it.asJsonObject }.firstOrNull { it.get(key)?.asString == value }
+    internal fun objects(name: String): List<JsonObject> = list(name).map { it.asJsonObject }
+
+    internal fun find(name: String, key: String, value: String?): JsonObject? =
+        objects(name).firstOrNull { it.get(key)?.asString == value }
+
+    /** The user whose token the request carries; null for none or an unknown one. */
+    internal fun userOf(p: Map<String, String>): JsonObject? = p["token"]?.takeIf { it.isNotEmpty() }?.let { find("users", "token", it) }
+
+    /** The page "page" (from 1) of this list, pageSize rows a page. */
+    internal fun <T> pageOf(rows: List<T>, p: Map<String, String>, size: Int = p["pageSize"]?.toIntOrNull() ?: 10): List<T> {
+        val page = p["page"]?.toDoubleOrNull()?.toInt() ?: 1
+        return rows.drop((page - 1) * size).take(size)
+    }
+
+    /** Rows that carry "monthsAgo" get a createTime (Unix seconds) in that month, an hour apart. */
+    private fun datePaths(node: JsonElement) {
+        if (node.isJsonArray) node.asJsonArray.forEachIndexed { i, row ->
+            val o = row as? JsonObject
+            if (o?.has("monthsAgo") == true) {
+                val month = java.time.YearMonth.now().minusMonths(o.get("monthsAgo").asLong)
+                val start = month.atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+                o.addProperty("createTime", (start + (i + 1) * 3600).toString())
+            }
+        }
+        if (node.isJsonObject) node.asJsonObject.entrySet().forEach { datePaths(it.value) }
+    }
 
     @Synchronized
     private fun answer(host: String, path: String, p: Map<String, String>): Triple<Int, String, ByteArray> {
@@ -166,12 +195,18 @@ object Backend {
             "/AppManagePackage/ThirdPartyAdmin/getVersion" -> data.getAsJsonObject("minis").get(p["appId"])?.asString?.let {
                 ok(mapOf("version" to it, "url" to "https://downloads.example/wgt/${p["appId"]}-$it.wgt"))
             } ?: fail("小程序不存在")
-            else -> return Triple(404, "text/plain", "no route for $host$path".toByteArray())
+            else -> pageRoutes[path]?.invoke(p) ?: return Triple(404, "text/plain", "no route for $host$path".toByteArray())
         }
         return json(answer)
     }
 
-    private fun json(answer: JsonElement) = Triple(200, "application/json; charset=utf-8", answer.toString().toByteArray())
+    /** The page layer's paths; those marked signedIn answer 20001 without a known token. */
+    private val pageRoutes: Map<String, (Map<String, String>) -> JsonElement> = groupCouponRoutes + orderRoutes + mineRoutes + homeRoutes
+
+    internal fun signedIn(route: (JsonObject, Map<String, String>) -> JsonElement): (Map<String, String>) -> JsonElement =
+        { p -> userOf(p)?.let { route(it, p) } ?: fail("登录已失效，请重新登录", 20001) }
+
+    internal fun json(answer: JsonElement) = Triple(200, "application/json; charset=utf-8", answer.toString().toByteArray())
 
     /** The user with this phone, made on first login. */
     private fun user(phone: String): JsonObject = find("users", "phone", phone) ?: JsonObject().apply {
