@@ -1,13 +1,14 @@
 // Stand-in for the uni-app x runtime's main activity (io.dcloud.uniapp.UniAppActivity), which no
 // registry serves: it hosts the page layer. On create it runs the app's main() from the generated
 // uni.UNIC3B5941 package, which mounts the app and shows the entry page (nothing when the package is
-// absent); back leaves the current page, and on the last page leaves the activity.
+// absent); back leaves the current page, and on the last page goes to the app's handler or leaves.
 package io.dcloud.uniapp
 
 import android.app.Activity
 import android.os.Bundle
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.framework.lastPageBackPress
 import io.dcloud.uniapp.runtime.UniNativeApp
 import io.dcloud.uts.UTSAndroid
 
@@ -25,7 +26,7 @@ open class UniAppActivity : Activity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (getCurrentPages().size > 1) navigateBack(null) else super.onBackPressed()
+        if (getCurrentPages().size > 1) navigateBack(null) else if (!lastPageBackPress()) super.onBackPressed()
     }
 
     override fun onDestroy() {

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue._tRS
  * but every overridden property below reads and writes __v_raw itself. Changes made directly on
  * the raw object therefore show through this wrapper.
  */
-open class DataList2ReactiveObject(__v_raw: DataList2, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : DataList2(blId = __v_raw.blId, time = __v_raw.time, storeCardType = __v_raw.storeCardType, storeId = __v_raw.storeId, type = __v_raw.type, storeName = __v_raw.storeName, storeLogo = __v_raw.storeLogo, orderId = __v_raw.orderId, money = __v_raw.money, userId = __v_raw.userId, code = __v_raw.code, bcId = __v_raw.bcId), IUTSReactive<DataList2> {
+open class DataList2ReactiveObject : DataList2, IUTSReactive<DataList2> {
     override var __v_raw: DataList2
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean
@@ -177,7 +177,7 @@ open class DataList2ReactiveObject(__v_raw: DataList2, __v_isReadonly: Boolean, 
      * The four overridden flag properties have no initializers, so they must be assigned here from
      * the constructor parameters.
      */
-    init {
+    constructor(__v_raw: DataList2, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(blId = __v_raw.blId, time = __v_raw.time, storeCardType = __v_raw.storeCardType, storeId = __v_raw.storeId, type = __v_raw.type, storeName = __v_raw.storeName, storeLogo = __v_raw.storeLogo, orderId = __v_raw.orderId, money = __v_raw.money, userId = __v_raw.userId, code = __v_raw.code, bcId = __v_raw.bcId) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

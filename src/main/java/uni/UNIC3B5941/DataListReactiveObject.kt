@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * Reactive view over a DataList, with the same shape as the DataList2 wrapper. The superclass gets
  * a copy of each field of __v_raw, while the accessors below always go through __v_raw.
  */
-open class DataListReactiveObject(__v_raw: DataList, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : DataList(scoId = __v_raw.scoId, userId = __v_raw.userId, sciId = __v_raw.sciId, scoNumber = __v_raw.scoNumber, balanceType = __v_raw.balanceType, balanceName = __v_raw.balanceName, scoType = __v_raw.scoType, storeId = __v_raw.storeId, storeLogo = __v_raw.storeLogo, storeName = __v_raw.storeName, payOrderId = __v_raw.payOrderId, scoOrderStatus = __v_raw.scoOrderStatus, createTime = __v_raw.createTime, scoIncDedType = __v_raw.scoIncDedType), IUTSReactive<DataList> {
+open class DataListReactiveObject : DataList, IUTSReactive<DataList> {
     override var __v_raw: DataList
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean
@@ -205,7 +205,7 @@ open class DataListReactiveObject(__v_raw: DataList, __v_isReadonly: Boolean, __
      * This runs after the DataList superclass constructor has finished. The four flag properties
      * stay unassigned until then.
      */
-    init {
+    constructor(__v_raw: DataList, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(scoId = __v_raw.scoId, userId = __v_raw.userId, sciId = __v_raw.sciId, scoNumber = __v_raw.scoNumber, balanceType = __v_raw.balanceType, balanceName = __v_raw.balanceName, scoType = __v_raw.scoType, storeId = __v_raw.storeId, storeLogo = __v_raw.storeLogo, storeName = __v_raw.storeName, payOrderId = __v_raw.payOrderId, scoOrderStatus = __v_raw.scoOrderStatus, createTime = __v_raw.createTime, scoIncDedType = __v_raw.scoIncDedType) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

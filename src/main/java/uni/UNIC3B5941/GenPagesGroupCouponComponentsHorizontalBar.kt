@@ -50,7 +50,7 @@ open class GenPagesGroupCouponComponentsHorizontalBar : VueComponent {
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM("listbar" to _uM("type" to "Array", "default" to UTSArray<Any>()), "current" to _uM("type" to "Number", "default" to 0)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("listbar" to _uM("type" to "Array", "default" to UTSArray<Any>()), "current" to _uM("type" to "Number", "default" to 0)))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "listbar",
             "current"

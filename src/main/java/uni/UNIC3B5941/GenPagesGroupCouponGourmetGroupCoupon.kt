@@ -233,10 +233,11 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
             this.`$data`["Loading"] = value;
         }
     open var list: UTSArray<groupCouponList>? by `$data`;
-    open var isLoading: Boolean
+    var isLoading: Boolean
         get() {
             return this.`$data`["isLoading"]!! as Boolean;
         }
+        @JvmName("setIsLoading1")
         set(`value`) {
             this.`$data`["isLoading"] = value;
         }

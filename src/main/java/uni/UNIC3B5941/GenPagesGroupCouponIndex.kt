@@ -115,7 +115,7 @@ open class GenPagesGroupCouponIndex : Page {
     open var isGetList: UTSArray<Boolean> by `$data`
     open var isLoading: Boolean by `$data`
     override fun `data`(): Map<String, Any?> {
-        return _uM("refresherTriggered" to false, "intoView" to "", "statusBar" to "0px", "topbar" to null, "listbar" to null, "current" to 0, "productList" to null, "isGetList" to _uA(), "isLoading" to true)
+        return _uM("refresherTriggered" to false, "intoView" to "", "statusBar" to "0px", "topbar" to null, "listbar" to null, "current" to 0, "productList" to null, "isGetList" to _uA<Boolean>(), "isLoading" to true)
     }
     open var init = ::gen_init_fn
     open fun gen_init_fn() {
@@ -204,14 +204,14 @@ open class GenPagesGroupCouponIndex : Page {
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM("positioningSearch" to GenComponentsPositioningSearchPositioningSearchClass, "productList" to GenPagesGroupCouponComponentsProductListClass, "topbar" to GenPagesGroupCouponComponentsTopbarClass, "horizontalBar" to GenPagesGroupCouponComponentsHorizontalBarClass)
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy { 
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
             _nCS(_uA(
                 styles0
             ), _uA(
                 GenApp.styles
             ))
          }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("loading" to _pS(_uM("position" to "fixed", "top" to 0, "left" to 0, "height" to "100%", "width" to "100%")), "box" to _pS(_uM("flex" to 1, "backgroundColor" to "#F1F5F9", "paddingTop" to 0, "paddingRight" to "24rpx", "paddingBottom" to 0, "paddingLeft" to "24rpx")), "fixedBg" to _pS(_uM("position" to "absolute", "top" to 0, "left" to 0, "backgroundImage" to "linear-gradient(to bottom, #0D65FF, #F2F5F9)", "width" to "750rpx", "height" to "600rpx")), "scroller" to _pS(_uM("flex" to 1)), "swiper" to _pS(_uM("flex" to 1)), "swiper_item" to _uM(".swiper " to _uM("flex" to 1)))
             }

@@ -192,7 +192,7 @@ open class GenPagesGroupCouponSearch : Page {
   }
   open var getItem = ::gen_getItem_fn
   open fun gen_getItem_fn(item:searchListType) {
-    if (state.userinfo.UserId == "") {
+    if (state.userinfo.userId == "") {
       uni_showToast(ShowToastOptions(
         title = "请先登录账号",
         icon = "none"

@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import kotlin.jvm.functions.Function4
 
 open class GenPagesOrderComponentsWaimaiOrderRenderCommodity (
 	private val ctx: GenPagesOrderComponentsWaimaiOrder,

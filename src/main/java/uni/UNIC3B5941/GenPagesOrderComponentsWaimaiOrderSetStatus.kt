@@ -2,7 +2,6 @@ package uni.UNIC3B5941
 
 import io.dcloud.uts.UTSJSONObject
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 open class GenPagesOrderComponentsWaimaiOrderSetStatus (

@@ -9,7 +9,6 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.replace
 import io.dcloud.uts.split
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 internal object GenPagesOrderComponentsWaimaiOrderToMeituanResult : Function1<UTSJSONObject, Unit> {
 	override fun invoke(res: UTSJSONObject) {

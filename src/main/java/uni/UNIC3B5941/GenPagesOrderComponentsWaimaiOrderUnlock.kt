@@ -1,6 +1,5 @@
 package uni.UNIC3B5941
 
-import kotlin.jvm.functions.Function0
 
 open class GenPagesOrderComponentsWaimaiOrderUnlock (
 	private val order: GenPagesOrderComponentsWaimaiOrder

@@ -8,7 +8,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-internal object GenPagesOrderRefundSubmitHandler : (res: UTSJSONObject) -> Unit {
+internal object GenPagesOrderRefundSubmitHandler : (UTSJSONObject) -> Unit {
     override fun invoke(res: UTSJSONObject) {
         // Loading is dismissed before either toast appears.
         hideLoading();

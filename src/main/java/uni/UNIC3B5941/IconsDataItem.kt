@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Both fields are non-null strings, assigned in the constructor.
  */
-internal open class IconsDataItem: UTSObject {
+open class IconsDataItem: UTSObject {
     @JsonNotNull
     var font_class: String
     @JsonNotNull

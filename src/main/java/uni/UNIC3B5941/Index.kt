@@ -48,7 +48,7 @@ val runBlock1 = run {
  * a fixed default address whose cityCode is what Request sends when a caller gives none.
  * powerActivity starts at -1.
  */
-val state = reactive(State(userinfo = UserInfoType(avatar = "", balance = "", collect = "", cost = "", nickname = "", token = "", useridentity = 0), addressInfo = AddressInfoType(gcj02lat = "29.841436", gcj02lng = "114.322427", cityName = "咸宁市", provinceName = "湖北省", cityCode = "咸宁市", adcode = "咸安区", address = "十六潭路", provinceCode = "421200", adressCode = "421200"), powerActivity = -1))
+val state = reactive(State(userinfo = UserInfoType(userId = "", nickname = "", avatar = "", token = "", phone = "", channelId = "", loginType = 0), addressInfo = AddressInfoType(latitude = "29.841436", longitude = "114.322427", name = "咸宁市", provinceName = "湖北省", cityName = "咸宁市", adName = "咸安区", address = "十六潭路", cityCode = "421200", adCode = "421200"), locationPermissionStatus = -1))
 fun setUserInfo(user: UserInfoType) {
     state.userinfo = user
 }
@@ -66,7 +66,7 @@ fun setAddressInfo(address: AddressInfoType) {
  * because the key is then present and no longer null.
  */
 fun clearUserInfo() {
-    state.userinfo = UserInfoType(avatar = "", balance = "", collect = "", cost = "", nickname = "", token = "", useridentity = 0)
+    state.userinfo = UserInfoType(userId = "", nickname = "", avatar = "", token = "", phone = "", channelId = "", loginType = 0)
 }
 /**
  * Starts at 0, so the first comparison against it always sees a large gap since the last back
@@ -256,25 +256,19 @@ val fontData = _uA(
  * and styles with a constructor lambda. Type "component" marks embeddable parts; "page" marks
  * classes that a route references.
  */
-val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesUniIconsComponentsUniIconsUniIcons.inheritAttrs, inject = GenUniModulesUniIconsComponentsUniIconsUniIcons.inject, props = GenUniModulesUniIconsComponentsUniIconsUniIcons.props, propsNeedCastKeys = GenUniModulesUniIconsComponentsUniIconsUniIcons.propsNeedCastKeys, emits = GenUniModulesUniIconsComponentsUniIconsUniIcons.emits, components = GenUniModulesUniIconsComponentsUniIconsUniIcons.components, styles = GenUniModulesUniIconsComponentsUniIconsUniIcons.styles)
-}
-, fun(instance, renderer): GenUniModulesUniIconsComponentsUniIconsUniIcons {
-    return GenUniModulesUniIconsComponentsUniIconsUniIcons(instance, renderer)
-}
-)
+val GenUniModulesUniIconsComponentsUniIconsUniIconsClass = CreateVueComponent(GenUniModulesUniIconsComponentsUniIconsUniIcons::class.java, GenUniModulesUniIconsComponentsUniIconsUniIconsOptions, GenUniModulesUniIconsComponentsUniIconsUniIconsFactory)
 val GenComponentsPositioningSearchPositioningSearchClass = CreateVueComponent(GenComponentsPositioningSearchPositioningSearch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPositioningSearchPositioningSearch.inheritAttrs, inject = GenComponentsPositioningSearchPositioningSearch.inject, props = GenComponentsPositioningSearchPositioningSearch.props, propsNeedCastKeys = GenComponentsPositioningSearchPositioningSearch.propsNeedCastKeys, emits = GenComponentsPositioningSearchPositioningSearch.emits, components = GenComponentsPositioningSearchPositioningSearch.components, styles = GenComponentsPositioningSearchPositioningSearch.styles)
 }
 , fun(instance, renderer): GenComponentsPositioningSearchPositioningSearch {
-    return GenComponentsPositioningSearchPositioningSearch(instance, renderer)
+    return GenComponentsPositioningSearchPositioningSearch(instance)
 }
 )
 val GenComponentsHTitleClass = CreateVueComponent(GenComponentsHTitle::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsHTitle.inheritAttrs, inject = GenComponentsHTitle.inject, props = GenComponentsHTitle.props, propsNeedCastKeys = GenComponentsHTitle.propsNeedCastKeys, emits = GenComponentsHTitle.emits, components = GenComponentsHTitle.components, styles = GenComponentsHTitle.styles)
 }
 , fun(instance, renderer): GenComponentsHTitle {
-    return GenComponentsHTitle(instance, renderer)
+    return GenComponentsHTitle(instance)
 }
 )
 /**
@@ -319,16 +313,10 @@ val GenPagesIndexComponentsRefreshBoxClass = CreateVueComponent(GenPagesIndexCom
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesIndexComponentsRefreshBox.inheritAttrs, inject = GenPagesIndexComponentsRefreshBox.inject, props = GenPagesIndexComponentsRefreshBox.props, propsNeedCastKeys = GenPagesIndexComponentsRefreshBox.propsNeedCastKeys, emits = GenPagesIndexComponentsRefreshBox.emits, components = GenPagesIndexComponentsRefreshBox.components, styles = GenPagesIndexComponentsRefreshBox.styles)
 }
 , fun(instance, renderer): GenPagesIndexComponentsRefreshBox {
-    return GenPagesIndexComponentsRefreshBox(instance, renderer)
+    return GenPagesIndexComponentsRefreshBox(instance)
 }
 )
-val GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWorkClass = CreateVueComponent(GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.inheritAttrs, inject = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.inject, props = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.props, propsNeedCastKeys = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.propsNeedCastKeys, emits = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.emits, components = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.components, styles = GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork.styles)
-}
-, fun(instance, renderer): GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork {
-    return GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork(instance, renderer)
-}
-)
+val GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWorkClass = CreateVueComponent(GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWork::class.java, GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWorkOptions, GenUniModulesPNoNextWorkComponentsPNoNextWorkPNoNextWorkFactory)
 val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesIndexIndex.inheritAttrs, inject = GenPagesIndexIndex.inject, props = GenPagesIndexIndex.props, propsNeedCastKeys = GenPagesIndexIndex.propsNeedCastKeys, emits = GenPagesIndexIndex.emits, components = GenPagesIndexIndex.components, styles = GenPagesIndexIndex.styles)
 }
@@ -365,30 +353,24 @@ val GenPagesGroupCouponComponentsProductListClass = CreateVueComponent(GenPagesG
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesGroupCouponComponentsProductList.inheritAttrs, inject = GenPagesGroupCouponComponentsProductList.inject, props = GenPagesGroupCouponComponentsProductList.props, propsNeedCastKeys = GenPagesGroupCouponComponentsProductList.propsNeedCastKeys, emits = GenPagesGroupCouponComponentsProductList.emits, components = GenPagesGroupCouponComponentsProductList.components, styles = GenPagesGroupCouponComponentsProductList.styles)
 }
 , fun(instance, renderer): GenPagesGroupCouponComponentsProductList {
-    return GenPagesGroupCouponComponentsProductList(instance, renderer)
+    return GenPagesGroupCouponComponentsProductList(instance)
 }
 )
 val GenPagesGroupCouponComponentsTopbarClass = CreateVueComponent(GenPagesGroupCouponComponentsTopbar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesGroupCouponComponentsTopbar.inheritAttrs, inject = GenPagesGroupCouponComponentsTopbar.inject, props = GenPagesGroupCouponComponentsTopbar.props, propsNeedCastKeys = GenPagesGroupCouponComponentsTopbar.propsNeedCastKeys, emits = GenPagesGroupCouponComponentsTopbar.emits, components = GenPagesGroupCouponComponentsTopbar.components, styles = GenPagesGroupCouponComponentsTopbar.styles)
 }
 , fun(instance, renderer): GenPagesGroupCouponComponentsTopbar {
-    return GenPagesGroupCouponComponentsTopbar(instance, renderer)
+    return GenPagesGroupCouponComponentsTopbar(instance)
 }
 )
 val GenPagesGroupCouponComponentsHorizontalBarClass = CreateVueComponent(GenPagesGroupCouponComponentsHorizontalBar::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesGroupCouponComponentsHorizontalBar.inheritAttrs, inject = GenPagesGroupCouponComponentsHorizontalBar.inject, props = GenPagesGroupCouponComponentsHorizontalBar.props, propsNeedCastKeys = GenPagesGroupCouponComponentsHorizontalBar.propsNeedCastKeys, emits = GenPagesGroupCouponComponentsHorizontalBar.emits, components = GenPagesGroupCouponComponentsHorizontalBar.components, styles = GenPagesGroupCouponComponentsHorizontalBar.styles)
 }
 , fun(instance, renderer): GenPagesGroupCouponComponentsHorizontalBar {
-    return GenPagesGroupCouponComponentsHorizontalBar(instance, renderer)
+    return GenPagesGroupCouponComponentsHorizontalBar(instance)
 }
 )
-val GenUniModulesPLoadingComponentsPLoadingPLoadingClass = CreateVueComponent(GenUniModulesPLoadingComponentsPLoadingPLoading::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "component", name = "", inheritAttrs = GenUniModulesPLoadingComponentsPLoadingPLoading.inheritAttrs, inject = GenUniModulesPLoadingComponentsPLoadingPLoading.inject, props = GenUniModulesPLoadingComponentsPLoadingPLoading.props, propsNeedCastKeys = GenUniModulesPLoadingComponentsPLoadingPLoading.propsNeedCastKeys, emits = GenUniModulesPLoadingComponentsPLoadingPLoading.emits, components = GenUniModulesPLoadingComponentsPLoadingPLoading.components, styles = GenUniModulesPLoadingComponentsPLoadingPLoading.styles)
-}
-, fun(instance, renderer): GenUniModulesPLoadingComponentsPLoadingPLoading {
-    return GenUniModulesPLoadingComponentsPLoadingPLoading(instance, renderer)
-}
-)
+val GenUniModulesPLoadingComponentsPLoadingPLoadingClass = CreateVueComponent(GenUniModulesPLoadingComponentsPLoadingPLoading::class.java, GenUniModulesPLoadingComponentsPLoadingPLoadingOptions, GenUniModulesPLoadingComponentsPLoadingPLoadingFactory)
 val GenPagesGroupCouponIndexClass = CreateVueComponent(GenPagesGroupCouponIndex::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGroupCouponIndex.inheritAttrs, inject = GenPagesGroupCouponIndex.inject, props = GenPagesGroupCouponIndex.props, propsNeedCastKeys = GenPagesGroupCouponIndex.propsNeedCastKeys, emits = GenPagesGroupCouponIndex.emits, components = GenPagesGroupCouponIndex.components, styles = GenPagesGroupCouponIndex.styles)
 }
@@ -400,28 +382,28 @@ val GenPagesOrderComponentsTopBarClass = CreateVueComponent(GenPagesOrderCompone
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesOrderComponentsTopBar.inheritAttrs, inject = GenPagesOrderComponentsTopBar.inject, props = GenPagesOrderComponentsTopBar.props, propsNeedCastKeys = GenPagesOrderComponentsTopBar.propsNeedCastKeys, emits = GenPagesOrderComponentsTopBar.emits, components = GenPagesOrderComponentsTopBar.components, styles = GenPagesOrderComponentsTopBar.styles)
 }
 , fun(instance, renderer): GenPagesOrderComponentsTopBar {
-    return GenPagesOrderComponentsTopBar(instance, renderer)
+    return GenPagesOrderComponentsTopBar(instance)
 }
 )
 val GenPagesOrderComponentsWaimaiOrderClass = CreateVueComponent(GenPagesOrderComponentsWaimaiOrder::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesOrderComponentsWaimaiOrder.inheritAttrs, inject = GenPagesOrderComponentsWaimaiOrder.inject, props = GenPagesOrderComponentsWaimaiOrder.props, propsNeedCastKeys = GenPagesOrderComponentsWaimaiOrder.propsNeedCastKeys, emits = GenPagesOrderComponentsWaimaiOrder.emits, components = GenPagesOrderComponentsWaimaiOrder.components, styles = GenPagesOrderComponentsWaimaiOrder.styles)
 }
 , fun(instance, renderer): GenPagesOrderComponentsWaimaiOrder {
-    return GenPagesOrderComponentsWaimaiOrder(instance, renderer)
+    return GenPagesOrderComponentsWaimaiOrder(instance)
 }
 )
 val GenPagesOrderComponentsGroupCouponOrderClass = CreateVueComponent(GenPagesOrderComponentsGroupCouponOrder::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesOrderComponentsGroupCouponOrder.inheritAttrs, inject = GenPagesOrderComponentsGroupCouponOrder.inject, props = GenPagesOrderComponentsGroupCouponOrder.props, propsNeedCastKeys = GenPagesOrderComponentsGroupCouponOrder.propsNeedCastKeys, emits = GenPagesOrderComponentsGroupCouponOrder.emits, components = GenPagesOrderComponentsGroupCouponOrder.components, styles = GenPagesOrderComponentsGroupCouponOrder.styles)
 }
 , fun(instance, renderer): GenPagesOrderComponentsGroupCouponOrder {
-    return GenPagesOrderComponentsGroupCouponOrder(instance, renderer)
+    return GenPagesOrderComponentsGroupCouponOrder(instance)
 }
 )
 val GenPagesOrderComponentsOrderClass = CreateVueComponent(GenPagesOrderComponentsOrder::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesOrderComponentsOrder.inheritAttrs, inject = GenPagesOrderComponentsOrder.inject, props = GenPagesOrderComponentsOrder.props, propsNeedCastKeys = GenPagesOrderComponentsOrder.propsNeedCastKeys, emits = GenPagesOrderComponentsOrder.emits, components = GenPagesOrderComponentsOrder.components, styles = GenPagesOrderComponentsOrder.styles)
 }
 , fun(instance, renderer): GenPagesOrderComponentsOrder {
-    return GenPagesOrderComponentsOrder(instance, renderer)
+    return GenPagesOrderComponentsOrder(instance)
 }
 )
 val GenPagesOrderIndexClass = CreateVueComponent(GenPagesOrderIndex::class.java, fun(): VueComponentOptions {
@@ -442,7 +424,7 @@ val GenComponentsUniNavigationBarUniNavigationBarClass = CreateVueComponent(GenC
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsUniNavigationBarUniNavigationBar.inheritAttrs, inject = GenComponentsUniNavigationBarUniNavigationBar.inject, props = GenComponentsUniNavigationBarUniNavigationBar.props, propsNeedCastKeys = GenComponentsUniNavigationBarUniNavigationBar.propsNeedCastKeys, emits = GenComponentsUniNavigationBarUniNavigationBar.emits, components = GenComponentsUniNavigationBarUniNavigationBar.components, styles = GenComponentsUniNavigationBarUniNavigationBar.styles)
 }
 , fun(instance, renderer): GenComponentsUniNavigationBarUniNavigationBar {
-    return GenComponentsUniNavigationBarUniNavigationBar(instance, renderer)
+    return GenComponentsUniNavigationBarUniNavigationBar(instance)
 }
 )
 val GenPagesGroupCouponGourmetGroupCouponClass = CreateVueComponent(GenPagesGroupCouponGourmetGroupCoupon::class.java, fun(): VueComponentOptions {
@@ -456,35 +438,35 @@ val GenComponentsRatingRatingClass = CreateVueComponent(GenComponentsRatingRatin
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsRatingRating.inheritAttrs, inject = GenComponentsRatingRating.inject, props = GenComponentsRatingRating.props, propsNeedCastKeys = GenComponentsRatingRating.propsNeedCastKeys, emits = GenComponentsRatingRating.emits, components = GenComponentsRatingRating.components, styles = GenComponentsRatingRating.styles)
 }
 , fun(instance, renderer): GenComponentsRatingRating {
-    return GenComponentsRatingRating(instance, renderer)
+    return GenComponentsRatingRating(instance)
 }
 )
 val GenPagesGroupCouponComponentsStoreInformationClass = CreateVueComponent(GenPagesGroupCouponComponentsStoreInformation::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesGroupCouponComponentsStoreInformation.inheritAttrs, inject = GenPagesGroupCouponComponentsStoreInformation.inject, props = GenPagesGroupCouponComponentsStoreInformation.props, propsNeedCastKeys = GenPagesGroupCouponComponentsStoreInformation.propsNeedCastKeys, emits = GenPagesGroupCouponComponentsStoreInformation.emits, components = GenPagesGroupCouponComponentsStoreInformation.components, styles = GenPagesGroupCouponComponentsStoreInformation.styles)
 }
 , fun(instance, renderer): GenPagesGroupCouponComponentsStoreInformation {
-    return GenPagesGroupCouponComponentsStoreInformation(instance, renderer)
+    return GenPagesGroupCouponComponentsStoreInformation(instance)
 }
 )
 val GenPagesGroupCouponComponentsGroupBuyingClass = CreateVueComponent(GenPagesGroupCouponComponentsGroupBuying::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesGroupCouponComponentsGroupBuying.inheritAttrs, inject = GenPagesGroupCouponComponentsGroupBuying.inject, props = GenPagesGroupCouponComponentsGroupBuying.props, propsNeedCastKeys = GenPagesGroupCouponComponentsGroupBuying.propsNeedCastKeys, emits = GenPagesGroupCouponComponentsGroupBuying.emits, components = GenPagesGroupCouponComponentsGroupBuying.components, styles = GenPagesGroupCouponComponentsGroupBuying.styles)
 }
 , fun(instance, renderer): GenPagesGroupCouponComponentsGroupBuying {
-    return GenPagesGroupCouponComponentsGroupBuying(instance, renderer)
+    return GenPagesGroupCouponComponentsGroupBuying(instance)
 }
 )
 val GenComponentsExpandableTextExpandableTextClass = CreateVueComponent(GenComponentsExpandableTextExpandableText::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsExpandableTextExpandableText.inheritAttrs, inject = GenComponentsExpandableTextExpandableText.inject, props = GenComponentsExpandableTextExpandableText.props, propsNeedCastKeys = GenComponentsExpandableTextExpandableText.propsNeedCastKeys, emits = GenComponentsExpandableTextExpandableText.emits, components = GenComponentsExpandableTextExpandableText.components, styles = GenComponentsExpandableTextExpandableText.styles)
 }
 , fun(instance, renderer): GenComponentsExpandableTextExpandableText {
-    return GenComponentsExpandableTextExpandableText(instance, renderer)
+    return GenComponentsExpandableTextExpandableText(instance)
 }
 )
 val GenPagesGroupCouponComponentsStoreReviewsClass = CreateVueComponent(GenPagesGroupCouponComponentsStoreReviews::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesGroupCouponComponentsStoreReviews.inheritAttrs, inject = GenPagesGroupCouponComponentsStoreReviews.inject, props = GenPagesGroupCouponComponentsStoreReviews.props, propsNeedCastKeys = GenPagesGroupCouponComponentsStoreReviews.propsNeedCastKeys, emits = GenPagesGroupCouponComponentsStoreReviews.emits, components = GenPagesGroupCouponComponentsStoreReviews.components, styles = GenPagesGroupCouponComponentsStoreReviews.styles)
 }
 , fun(instance, renderer): GenPagesGroupCouponComponentsStoreReviews {
-    return GenPagesGroupCouponComponentsStoreReviews(instance, renderer)
+    return GenPagesGroupCouponComponentsStoreReviews(instance)
 }
 )
 val GenPagesGroupCouponStoreDetailsClass = CreateVueComponent(GenPagesGroupCouponStoreDetails::class.java, fun(): VueComponentOptions {
@@ -498,7 +480,7 @@ val GenPagesMineComponentsCouponListClass = CreateVueComponent(GenPagesMineCompo
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMineComponentsCouponList.inheritAttrs, inject = GenPagesMineComponentsCouponList.inject, props = GenPagesMineComponentsCouponList.props, propsNeedCastKeys = GenPagesMineComponentsCouponList.propsNeedCastKeys, emits = GenPagesMineComponentsCouponList.emits, components = GenPagesMineComponentsCouponList.components, styles = GenPagesMineComponentsCouponList.styles)
 }
 , fun(instance, renderer): GenPagesMineComponentsCouponList {
-    return GenPagesMineComponentsCouponList(instance, renderer)
+    return GenPagesMineComponentsCouponList(instance)
 }
 )
 val GenPagesMineCouponClass = CreateVueComponent(GenPagesMineCoupon::class.java, fun(): VueComponentOptions {
@@ -533,14 +515,14 @@ val GenPagesMineComponentsBillDetailsListClass = CreateVueComponent(GenPagesMine
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMineComponentsBillDetailsList.inheritAttrs, inject = GenPagesMineComponentsBillDetailsList.inject, props = GenPagesMineComponentsBillDetailsList.props, propsNeedCastKeys = GenPagesMineComponentsBillDetailsList.propsNeedCastKeys, emits = GenPagesMineComponentsBillDetailsList.emits, components = GenPagesMineComponentsBillDetailsList.components, styles = GenPagesMineComponentsBillDetailsList.styles)
 }
 , fun(instance, renderer): GenPagesMineComponentsBillDetailsList {
-    return GenPagesMineComponentsBillDetailsList(instance, renderer)
+    return GenPagesMineComponentsBillDetailsList(instance)
 }
 )
 val GenPagesMineComponentsRecordListClass = CreateVueComponent(GenPagesMineComponentsRecordList::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenPagesMineComponentsRecordList.inheritAttrs, inject = GenPagesMineComponentsRecordList.inject, props = GenPagesMineComponentsRecordList.props, propsNeedCastKeys = GenPagesMineComponentsRecordList.propsNeedCastKeys, emits = GenPagesMineComponentsRecordList.emits, components = GenPagesMineComponentsRecordList.components, styles = GenPagesMineComponentsRecordList.styles)
 }
 , fun(instance, renderer): GenPagesMineComponentsRecordList {
-    return GenPagesMineComponentsRecordList(instance, renderer)
+    return GenPagesMineComponentsRecordList(instance)
 }
 )
 val GenPagesMineBillDetailsClass = CreateVueComponent(GenPagesMineBillDetails::class.java, fun(): VueComponentOptions {
@@ -550,27 +532,9 @@ val GenPagesMineBillDetailsClass = CreateVueComponent(GenPagesMineBillDetails::c
     return GenPagesMineBillDetails(instance, renderer)
 }
 )
-val GenPagesPositionIndexClass = CreateVueComponent(GenPagesPositionIndex::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPositionIndex.inheritAttrs, inject = GenPagesPositionIndex.inject, props = GenPagesPositionIndex.props, propsNeedCastKeys = GenPagesPositionIndex.propsNeedCastKeys, emits = GenPagesPositionIndex.emits, components = GenPagesPositionIndex.components, styles = GenPagesPositionIndex.styles)
-}
-, fun(instance, renderer): GenPagesPositionIndex {
-    return GenPagesPositionIndex(instance, renderer)
-}
-)
-val GenPagesPositionCommonLocationsClass = CreateVueComponent(GenPagesPositionCommonLocations::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPositionCommonLocations.inheritAttrs, inject = GenPagesPositionCommonLocations.inject, props = GenPagesPositionCommonLocations.props, propsNeedCastKeys = GenPagesPositionCommonLocations.propsNeedCastKeys, emits = GenPagesPositionCommonLocations.emits, components = GenPagesPositionCommonLocations.components, styles = GenPagesPositionCommonLocations.styles)
-}
-, fun(instance, renderer): GenPagesPositionCommonLocations {
-    return GenPagesPositionCommonLocations(instance, renderer)
-}
-)
-val GenPagesPositionNearbyAddressClass = CreateVueComponent(GenPagesPositionNearbyAddress::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPositionNearbyAddress.inheritAttrs, inject = GenPagesPositionNearbyAddress.inject, props = GenPagesPositionNearbyAddress.props, propsNeedCastKeys = GenPagesPositionNearbyAddress.propsNeedCastKeys, emits = GenPagesPositionNearbyAddress.emits, components = GenPagesPositionNearbyAddress.components, styles = GenPagesPositionNearbyAddress.styles)
-}
-, fun(instance, renderer): GenPagesPositionNearbyAddress {
-    return GenPagesPositionNearbyAddress(instance, renderer)
-}
-)
+val GenPagesPositionIndexClass = CreateVueComponent(GenPagesPositionIndex::class.java, GenPagesPositionIndexOptions, GenPagesPositionIndexFactory)
+val GenPagesPositionCommonLocationsClass = CreateVueComponent(GenPagesPositionCommonLocations::class.java, GenPagesPositionCommonLocationsOptions, GenPagesPositionCommonLocationsFactory)
+val GenPagesPositionNearbyAddressClass = CreateVueComponent(GenPagesPositionNearbyAddress::class.java, GenPagesPositionNearbyAddressOptions, GenPagesPositionNearbyAddressFactory)
 val GenPagesPositionAddAommonLocationsClass = CreateVueComponent(GenPagesPositionAddAommonLocations::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPositionAddAommonLocations.inheritAttrs, inject = GenPagesPositionAddAommonLocations.inject, props = GenPagesPositionAddAommonLocations.props, propsNeedCastKeys = GenPagesPositionAddAommonLocations.propsNeedCastKeys, emits = GenPagesPositionAddAommonLocations.emits, components = GenPagesPositionAddAommonLocations.components, styles = GenPagesPositionAddAommonLocations.styles)
 }
@@ -578,13 +542,7 @@ val GenPagesPositionAddAommonLocationsClass = CreateVueComponent(GenPagesPositio
     return GenPagesPositionAddAommonLocations(instance, renderer)
 }
 )
-val GenPagesPositionSearchPositionClass = CreateVueComponent(GenPagesPositionSearchPosition::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesPositionSearchPosition.inheritAttrs, inject = GenPagesPositionSearchPosition.inject, props = GenPagesPositionSearchPosition.props, propsNeedCastKeys = GenPagesPositionSearchPosition.propsNeedCastKeys, emits = GenPagesPositionSearchPosition.emits, components = GenPagesPositionSearchPosition.components, styles = GenPagesPositionSearchPosition.styles)
-}
-, fun(instance, renderer): GenPagesPositionSearchPosition {
-    return GenPagesPositionSearchPosition(instance, renderer)
-}
-)
+val GenPagesPositionSearchPositionClass = CreateVueComponent(GenPagesPositionSearchPosition::class.java, GenPagesPositionSearchPositionOptions, GenPagesPositionSearchPositionFactory)
 val GenPagesGroupCouponSearchClass = CreateVueComponent(GenPagesGroupCouponSearch::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesGroupCouponSearch.inheritAttrs, inject = GenPagesGroupCouponSearch.inject, props = GenPagesGroupCouponSearch.props, propsNeedCastKeys = GenPagesGroupCouponSearch.propsNeedCastKeys, emits = GenPagesGroupCouponSearch.emits, components = GenPagesGroupCouponSearch.components, styles = GenPagesGroupCouponSearch.styles)
 }
@@ -624,7 +582,7 @@ val GenComponentsPickerPickerClass = CreateVueComponent(GenComponentsPickerPicke
     return VueComponentOptions(type = "component", name = "", inheritAttrs = GenComponentsPickerPicker.inheritAttrs, inject = GenComponentsPickerPicker.inject, props = GenComponentsPickerPicker.props, propsNeedCastKeys = GenComponentsPickerPicker.propsNeedCastKeys, emits = GenComponentsPickerPicker.emits, components = GenComponentsPickerPicker.components, styles = GenComponentsPickerPicker.styles)
 }
 , fun(instance, renderer): GenComponentsPickerPicker {
-    return GenComponentsPickerPicker(instance, renderer)
+    return GenComponentsPickerPicker(instance)
 }
 )
 val GenPagesOrderEvaluateClass = CreateVueComponent(GenPagesOrderEvaluate::class.java, fun(): VueComponentOptions {

@@ -9,31 +9,31 @@ import io.dcloud.uts.JsonNotNull
  */
 open class PayDetails2 : UTSReactiveObject {
     @JsonNotNull
-    var weChat: Any
+    open var weChat: Any
 
     @JsonNotNull
-    var aliPay: Number
+    open var aliPay: Number
 
     @JsonNotNull
-    var fbi: Number
+    open var fbi: Number
 
     @JsonNotNull
-    var unionCurrency: Number
+    open var unionCurrency: Number
 
     @JsonNotNull
-    var unionRestaurant: Number
+    open var unionRestaurant: Number
 
     @JsonNotNull
-    var businessCurrency: Number
+    open var businessCurrency: Number
 
     @JsonNotNull
-    var businessRestaurant: Number
+    open var businessRestaurant: Number
 
     @JsonNotNull
-    var store: Number
-    var platformCommon: Number? = null
-    var memberBalance: Number? = null
-    var enterpriseBalance: Number? = null
+    open var store: Number
+    open var platformCommon: Number? = null
+    open var memberBalance: Number? = null
+    open var enterpriseBalance: Number? = null
     constructor(weChat: Any, aliPay: Number, fbi: Number, unionCurrency: Number, unionRestaurant: Number, businessCurrency: Number, businessRestaurant: Number, store: Number, platformCommon: Number? = null, memberBalance: Number? = null, enterpriseBalance: Number? = null) {
         this.weChat = weChat
         this.aliPay = aliPay

@@ -7,8 +7,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Here totalMoney is a String; RechargeGroup holds it as a Number.
  */
-open class RechargeGroup2(time: String, totalMoney: String, dataList: UTSArray<DataList2>) :
-    UTSReactiveObject() {
+open class RechargeGroup2 : UTSReactiveObject {
     @JsonNotNull
     open var time: String
     @JsonNotNull
@@ -16,7 +15,7 @@ open class RechargeGroup2(time: String, totalMoney: String, dataList: UTSArray<D
     @JsonNotNull
     open var dataList: UTSArray<DataList2>
 
-    init {
+    constructor(time: String, totalMoney: String, dataList: UTSArray<DataList2>) : super() {
         this.time = time
         this.totalMoney = totalMoney
         this.dataList = dataList

@@ -7,8 +7,7 @@ import io.dcloud.uts.JsonNotNull
  * All three fields are non-null, so building a State needs a userinfo, an address and a permission
  * status up front.
  */
-open class State(userinfo: UserInfoType, addressInfo: AddressInfoType, locationPermissionStatus: Number) :
-    UTSReactiveObject() {
+open class State : UTSReactiveObject {
     @JsonNotNull
     open var userinfo: UserInfoType
     @JsonNotNull
@@ -16,7 +15,7 @@ open class State(userinfo: UserInfoType, addressInfo: AddressInfoType, locationP
     @JsonNotNull
     open var locationPermissionStatus: Number
 
-    init {
+    constructor(userinfo: UserInfoType, addressInfo: AddressInfoType, locationPermissionStatus: Number) : super() {
         this.userinfo = userinfo
         this.addressInfo = addressInfo
         this.locationPermissionStatus = locationPermissionStatus

@@ -6,13 +6,13 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Both fields are non-null strings. __v_create hands this instance to a StoreReactiveObject.
  */
-open class Store(storeName: String, storeImage: String) : UTSReactiveObject() {
+open class Store : UTSReactiveObject {
     @JsonNotNull
     open var storeName: String
     @JsonNotNull
     open var storeImage: String
 
-    init {
+    constructor(storeName: String, storeImage: String) : super() {
         this.storeName = storeName
         this.storeImage = storeImage
     }

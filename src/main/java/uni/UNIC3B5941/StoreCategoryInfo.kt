@@ -7,8 +7,7 @@ import io.dcloud.uts.JsonNotNull
  * Every field is required. parentId is a String like id, and child holds a single Child, not a
  * list.
  */
-open class StoreCategoryInfo(id: String, name: String, parentId: String, child: Child) :
-    UTSReactiveObject() {
+open class StoreCategoryInfo : UTSReactiveObject {
     @JsonNotNull
     open var id: String
     @JsonNotNull
@@ -18,7 +17,7 @@ open class StoreCategoryInfo(id: String, name: String, parentId: String, child: 
     @JsonNotNull
     open var child: Child
 
-    init {
+    constructor(id: String, name: String, parentId: String, child: Child) : super() {
         this.id = id
         this.name = name
         this.parentId = parentId

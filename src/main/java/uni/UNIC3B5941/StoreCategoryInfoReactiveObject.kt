@@ -8,13 +8,12 @@ import io.dcloud.uniapp.vue._tRS
  * The values passed to the base constructor are only copies; the overridden properties below never
  * read them and always go through __v_raw.
  */
-internal open class StoreCategoryInfoReactiveObject (__v_raw: StoreCategoryInfo, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean):
-    StoreCategoryInfo(id = __v_raw.id, name = __v_raw.name, parentId = __v_raw.parentId, child = __v_raw.child), IUTSReactive<StoreCategoryInfo> {
+internal open class StoreCategoryInfoReactiveObject : StoreCategoryInfo, IUTSReactive<StoreCategoryInfo> {
     override var __v_raw: StoreCategoryInfo;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_skip: Boolean;
-    init {
+    constructor(__v_raw: StoreCategoryInfo, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(id = __v_raw.id, name = __v_raw.name, parentId = __v_raw.parentId, child = __v_raw.child) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

@@ -8,13 +8,12 @@ import io.dcloud.uniapp.vue._tRS
  * The values handed to Store are copies; storeName and storeImage always read and write __v_raw
  * instead.
  */
-internal open class StoreReactiveObject (__v_raw: Store, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean):
-    Store(storeName = __v_raw.storeName, storeImage = __v_raw.storeImage), IUTSReactive<Store> {
+internal open class StoreReactiveObject : Store, IUTSReactive<Store> {
     override var __v_raw: Store;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_skip: Boolean;
-    init {
+    constructor(__v_raw: Store, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(storeName = __v_raw.storeName, storeImage = __v_raw.storeImage) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

@@ -3,7 +3,7 @@ package uni.UNIC3B5941
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-internal open class Tab (id: Number, name: String, type: String, num: Number): UTSReactiveObject() {
+open class Tab (id: Number, name: String, type: String, num: Number): UTSReactiveObject() {
 
     @JsonNotNull
     open var id: Number = id

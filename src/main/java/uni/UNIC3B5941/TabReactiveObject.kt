@@ -8,13 +8,12 @@ import io.dcloud.uniapp.vue._tRS
  * The four values are copied into the Tab base only because its constructor needs them; the
  * overrides below bypass those copies.
  */
-internal open class TabReactiveObject (__v_raw: Tab, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean):
-    Tab(id = __v_raw.id, name = __v_raw.name, type = __v_raw.type, num = __v_raw.num), IUTSReactive<Tab> {
+internal open class TabReactiveObject : Tab, IUTSReactive<Tab> {
     override var __v_raw: Tab;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_skip: Boolean;
-    init {
+    constructor(__v_raw: Tab, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(id = __v_raw.id, name = __v_raw.name, type = __v_raw.type, num = __v_raw.num) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Every field is required and non-null; there are no default values.
  */
-internal open class UserInfoType (userId: String, nickname: String, avatar: String, token: String, phone: String, channelId: String, loginType: Number): UTSReactiveObject() {
+open class UserInfoType (userId: String, nickname: String, avatar: String, token: String, phone: String, channelId: String, loginType: Number): UTSReactiveObject() {
 
     @JsonNotNull
     open var userId: String = userId

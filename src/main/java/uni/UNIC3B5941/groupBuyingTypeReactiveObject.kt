@@ -5,12 +5,7 @@ import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
 // Reactive wrapper around a groupBuyingType: reads are tracked and writes are triggered through the raw object
-open class groupBuyingTypeReactiveObject(
-    __v_raw: groupBuyingType,
-    __v_isReadonly: Boolean,
-    __v_isShallow: Boolean,
-    __v_skip: Boolean
-) : groupBuyingType(__v_raw.subsidyPromoteMoney, __v_raw.id, __v_raw.title, __v_raw.tag, __v_raw.image, __v_raw.price, __v_raw.originalPrice, __v_raw.discount, __v_raw.surplusDay, __v_raw.type, __v_raw.platformSubsidyBonus, __v_raw.isPlatformSubsidy, __v_raw.storeSubsidyBonus, __v_raw.storeSubsidyRemind, __v_raw.saleNum, __v_raw.bonus, __v_raw.discountPrice, __v_raw.is_small_shop_vip, __v_raw.storeStatus), IUTSReactive<groupBuyingType> {
+open class groupBuyingTypeReactiveObject : groupBuyingType, IUTSReactive<groupBuyingType> {
     /**
      * Every overridden field reads and writes through this object, never through state inherited
      * from groupBuyingType, so two wrappers on the same raw object stay in step.
@@ -272,7 +267,12 @@ open class groupBuyingTypeReactiveObject(
      * The four flag properties are overridden without initializers, so they take their values here
      * from the constructor arguments.
      */
-    init {
+    constructor(
+    __v_raw: groupBuyingType,
+    __v_isReadonly: Boolean,
+    __v_isShallow: Boolean,
+    __v_skip: Boolean
+) : super(__v_raw.subsidyPromoteMoney, __v_raw.id, __v_raw.title, __v_raw.tag, __v_raw.image, __v_raw.price, __v_raw.originalPrice, __v_raw.discount, __v_raw.surplusDay, __v_raw.type, __v_raw.platformSubsidyBonus, __v_raw.isPlatformSubsidy, __v_raw.storeSubsidyBonus, __v_raw.storeSubsidyRemind, __v_raw.saleNum, __v_raw.bonus, __v_raw.discountPrice, __v_raw.is_small_shop_vip, __v_raw.storeStatus) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

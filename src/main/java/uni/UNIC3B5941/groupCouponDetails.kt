@@ -43,7 +43,7 @@ open class groupCouponDetails (
     @JsonNotNull
     open var goodsNum: Number,
     @JsonNotNull
-    open var goodsSpecAttr: UTSArray<Any>,
+    open var goodsSpecAttr: UTSArray<Any?>,
     @JsonNotNull
     open var goodsUnit: Number,
     @JsonNotNull
@@ -84,7 +84,7 @@ open class groupCouponDetails (
     @JsonNotNull
     open var youHuiInfo: YouHuiInfo,
     open var payUrl: String? = null,
-    open var extendOrder: UTSArray<Any>? = null
+    open var extendOrder: UTSArray<Any?>? = null
 ) : UTSReactiveObject() {
     // Called by the reactivity layer to build the reactive view of this object. It hands over this
     // instance and the readonly, shallow and skip flags unchanged, so the wrapper decides how each

@@ -10,54 +10,54 @@ import io.dcloud.uts.JsonNotNull
  */
 open class groupType (
     @JsonNotNull
-    var orderId: String,
+    open var orderId: String,
     @JsonNotNull
-    var orderSn: String,
+    open var orderSn: String,
     @JsonNotNull
-    var storeId: String,
+    open var storeId: String,
     @JsonNotNull
-    var goodsId: String,
+    open var goodsId: String,
     @JsonNotNull
-    var storeName: String,
+    open var storeName: String,
     @JsonNotNull
-    var payMoney: String,
+    open var payMoney: String,
     @JsonNotNull
-    var goodsName: String,
+    open var goodsName: String,
     @JsonNotNull
-    var goodsPic: String,
+    open var goodsPic: String,
     @JsonNotNull
-    var orderStatus: String,
+    open var orderStatus: String,
     @JsonNotNull
-    var goodsUnit: Number,
+    open var goodsUnit: Number,
     @JsonNotNull
-    var price: Number,
+    open var price: Number,
     @JsonNotNull
-    var goodsNum: String,
+    open var goodsNum: String,
     @JsonNotNull
-    var goodsType: String,
+    open var goodsType: String,
     @JsonNotNull
-    var bonus: Number,
+    open var bonus: Number,
     @JsonNotNull
-    var payDetails: PayDetails2,
+    open var payDetails: PayDetails2,
     @JsonNotNull
-    var createTime: String,
+    open var createTime: String,
     @JsonNotNull
-    var deadlineTime: String,
-    var total: String? = null,
+    open var deadlineTime: String,
+    open var total: String? = null,
     @JsonNotNull
-    var num: String,
+    open var num: String,
     @JsonNotNull
-    var storeType: Number,
+    open var storeType: Number,
     @JsonNotNull
-    var isMeiTuan: Number,
+    open var isMeiTuan: Number,
     @JsonNotNull
-    var isEvaluate: String,
+    open var isEvaluate: String,
     @JsonNotNull
-    var couponTotalMoneyPlatform: Number,
+    open var couponTotalMoneyPlatform: Number,
     @JsonNotNull
-    var platformServiceMoney: String,
-    var payUrl: String? = null,
-    var cancelUrl: String? = null,
+    open var platformServiceMoney: String,
+    open var payUrl: String? = null,
+    open var cancelUrl: String? = null,
 ): UTSReactiveObject() {
     /**
      * Wraps this instance in groupTypeReactiveObject, passing the readonly, shallow and skip flags

@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue._tRS
  * properties are overridden below to read and write __v_raw, so the live state stays in the raw
  * object and those copied values are not what callers see.
  */
-open class productListTypeReactiveObject(__v_raw: productListType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): productListType(__v_raw.storeName, __v_raw.distance, __v_raw.productType, __v_raw.productName, __v_raw.price, __v_raw.originPrice, __v_raw.sales, __v_raw.pics, __v_raw.image, __v_raw.id, __v_raw.inventory, __v_raw.storeId, __v_raw.endBuyTime, __v_raw.addTime, __v_raw.columnSort, __v_raw.bonus, __v_raw.tradeInPrice, __v_raw.discount, __v_raw.afrMinusAmount), IUTSReactive<productListType> {
+open class productListTypeReactiveObject : productListType, IUTSReactive<productListType> {
     /**
      * The raw object is shared, not copied: writes through this wrapper change it, and writes made
      * directly on it show up in later reads here.
@@ -19,7 +19,7 @@ open class productListTypeReactiveObject(__v_raw: productListType, __v_isReadonl
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;
     override var __v_skip: Boolean;
-    init {
+    constructor(__v_raw: productListType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.storeName, __v_raw.distance, __v_raw.productType, __v_raw.productName, __v_raw.price, __v_raw.originPrice, __v_raw.sales, __v_raw.pics, __v_raw.image, __v_raw.id, __v_raw.inventory, __v_raw.storeId, __v_raw.endBuyTime, __v_raw.addTime, __v_raw.columnSort, __v_raw.bonus, __v_raw.tradeInPrice, __v_raw.discount, __v_raw.afrMinusAmount) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

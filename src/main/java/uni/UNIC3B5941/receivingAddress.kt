@@ -9,31 +9,31 @@ import io.dcloud.uts.JsonNotNull
  */
 open class receivingAddress (
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var community_id: String,
+    open var community_id: String,
     @JsonNotNull
-    var wca_consignee_name: String,
+    open var wca_consignee_name: String,
     @JsonNotNull
-    var wca_telephone: String,
+    open var wca_telephone: String,
     @JsonNotNull
-    var wca_sex: String,
+    open var wca_sex: String,
     @JsonNotNull
-    var wca_address: String,
+    open var wca_address: String,
     @JsonNotNull
-    var wca_doorplate: String,
+    open var wca_doorplate: String,
     @JsonNotNull
-    var wca_longitude: String,
+    open var wca_longitude: String,
     @JsonNotNull
-    var wca_latitude: String,
+    open var wca_latitude: String,
     @JsonNotNull
-    var wca_is_delete: String,
+    open var wca_is_delete: String,
     @JsonNotNull
-    var wca_city: String,
+    open var wca_city: String,
     @JsonNotNull
-    var update_time: String,
+    open var update_time: String,
     @JsonNotNull
-    var is_default: String,
+    open var is_default: String,
 ) : UTSReactiveObject() {
     /**
      * Passes this instance itself, not a copy, to the wrapper along with the three flags.

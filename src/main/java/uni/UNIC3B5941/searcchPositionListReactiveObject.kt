@@ -9,12 +9,22 @@ import io.dcloud.uniapp.vue._tRS
  * only a starting copy. Every overridden property below reads and writes __v_raw instead, so the
  * raw object stays the single source of state.
  */
-open class searcchPositionListReactiveObject (
+open class searcchPositionListReactiveObject : searcchPositionList, IUTSReactive<searcchPositionList> {
+	override var __v_raw: searcchPositionList
+	override var __v_isReadonly: Boolean
+	override var __v_isShallow: Boolean
+	override var __v_skip: Boolean
+
+    /**
+     * These four flags decide how every accessor below behaves, so they are set once here from the
+     * constructor arguments.
+     */
+    constructor(
     __v_raw: searcchPositionList,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,
     __v_skip: Boolean
-) : searcchPositionList(
+) : super(
     __v_raw.id,
     __v_raw.title,
     __v_raw.address,
@@ -28,17 +38,7 @@ open class searcchPositionListReactiveObject (
     __v_raw._distance,
     __v_raw.name,
     __v_raw.cityCode
-), IUTSReactive<searcchPositionList> {
-	override var __v_raw: searcchPositionList
-	override var __v_isReadonly: Boolean
-	override var __v_isShallow: Boolean
-	override var __v_skip: Boolean
-
-    /**
-     * These four flags decide how every accessor below behaves, so they are set once here from the
-     * constructor arguments.
-     */
-    init {
+) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow

@@ -5,45 +5,45 @@ import io.dcloud.uts.JsonNotNull
 
 open class shangquanDataType : UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var title: String
+    open var title: String
     @JsonNotNull
-    var name: String
+    open var name: String
     @JsonNotNull
-    var image: String
+    open var image: String
     @JsonNotNull
-    var pic: String
+    open var pic: String
     @JsonNotNull
-    var address: String
+    open var address: String
     /**
      * lon and lat are Strings, so sorting or comparing them directly follows text order, not
      * numeric order.
      */
     @JsonNotNull
-    var lon: String
+    open var lon: String
     @JsonNotNull
-    var lat: String
+    open var lat: String
     @JsonNotNull
-    var remarks: String
+    open var remarks: String
     @JsonNotNull
-    var sort: String
+    open var sort: String
     @JsonNotNull
-    var status: String
+    open var status: String
     @JsonNotNull
-    var type: String
+    open var type: String
     @JsonNotNull
-    var discountStatus: String
+    open var discountStatus: String
     @JsonNotNull
-    var discountRate: String
+    open var discountRate: String
     @JsonNotNull
-    var payStatus: String
+    open var payStatus: String
     @JsonNotNull
-    var settleStatus: String
+    open var settleStatus: String
     @JsonNotNull
-    var scopeUse: String
+    open var scopeUse: String
     @JsonNotNull
-    var num: Number
+    open var num: Number
     constructor(id: String, title: String, name: String, image: String, pic: String, address: String, lon: String, lat: String, remarks: String, sort: String, status: String, type: String, discountStatus: String, discountRate: String, payStatus: String, settleStatus: String, scopeUse: String, num: Number) : super() {
         this.id = id
         this.title = title

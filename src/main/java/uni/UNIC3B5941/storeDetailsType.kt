@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class storeDetailsType(longitude: Number, shortName: String, openTime: String, storeId: Number, score: String, picture: UTSArray<String>, isTest: Number, storeAddress: String, isStatus: Number, closeTime: String, latitude: Number, tel: String, storeName: String) : UTSReactiveObject() {
+open class storeDetailsType : UTSReactiveObject {
     @JsonNotNull
     open var longitude: Number
     @JsonNotNull
@@ -31,7 +31,7 @@ open class storeDetailsType(longitude: Number, shortName: String, openTime: Stri
     open var tel: String
     @JsonNotNull
     open var storeName: String
-    init {
+    constructor(longitude: Number, shortName: String, openTime: String, storeId: Number, score: String, picture: UTSArray<String>, isTest: Number, storeAddress: String, isStatus: Number, closeTime: String, latitude: Number, tel: String, storeName: String) : super() {
         this.longitude = longitude
         this.shortName = shortName
         this.openTime = openTime

@@ -11,6 +11,7 @@ import android.widget.Toast
 import io.dcloud.uniapp.framework.back
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.open
 import io.dcloud.uts.JSON
@@ -53,6 +54,17 @@ fun hideLoading() {
 }
 
 fun navigateTo(options: NavigateToOptions) = open(options.url)
+
+/** Closes every page, then opens this one. */
+fun reLaunch(options: ReLaunchOptions) {
+    back(getCurrentPages().size)
+    open(options.url)
+}
+
+/** Leaves the app: the host activity finishes. */
+fun exit() {
+    UTSAndroid.uniActivity?.finish()
+}
 
 fun navigateBack(options: NavigateBackOptions?) {
     val n = minOf(options?.delta?.toInt() ?: 1, getCurrentPages().size - 1)

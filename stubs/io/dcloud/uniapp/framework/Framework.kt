@@ -31,6 +31,12 @@ fun onPageShow(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook
 fun onReady(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "ready", hook)
 fun onUnload(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "unload", hook)
 
+/** How the app was launched: the entry page's path. */
+class OnLaunchOptions(val path: String)
+
+fun onLaunch(hook: (OnLaunchOptions) -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "launch", hook)
+fun onLastPageBackPress(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "lastPageBackPress", hook)
+
 open class UniAppImpl
 
 var appVm: VueComponent? = null
@@ -86,7 +92,16 @@ internal fun launch(app: UniAppImpl, component: CreateVueComponent) {
     pages.clear()
     uniApp = app
     appVm = setup(ComponentInternalInstance(), component, "", null)
+    appVm!!.`$`.hook("launch", OnLaunchOptions(__uniConfig.entryPagePath))
     open(__uniConfig.entryPagePath)
+}
+
+/** Back on the last page: the app's handler takes it if it has one (true), else the host leaves. */
+internal fun lastPageBackPress(): Boolean {
+    val ins = appVm?.`$`
+    if (ins?.hooks?.get("lastPageBackPress") == null) return false
+    ins.hook("lastPageBackPress")
+    return true
 }
 
 /** Opens a page on top of the stack; a tab page replaces the whole stack. */

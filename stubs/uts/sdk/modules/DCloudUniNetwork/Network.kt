@@ -38,7 +38,7 @@ open class RequestNetworkListener<T>(val options: RequestOptions<T>, val type: T
 class NetworkManager private constructor() {
     private val client = OkHttpClient.Builder().cookieJar(`d1$a`()).build()
 
-    /** Sends data as a JSON body (a string as it is); success gets the status, headers and the parsed body. */
+    /** Sends data as a JSON body (a string as it is); success gets the status, headers and the parsed body, fail a body that is not of the expected type. */
     @Suppress("UNCHECKED_CAST")
     fun <T> request(options: RequestOptions<T>, listener: RequestNetworkListener<T>) {
         val builder = Request.Builder().url(options.url)
@@ -59,7 +59,10 @@ class NetworkManager private constructor() {
                 val text = response.use { it.body?.string() ?: "" }
                 val header = UTSJSONObject().apply { for ((k, v) in response.headers) set(k, v) }
                 val data = if (listener.type == String::class.java) text else JSON.parseAs(text, listener.type)
-                onMain { options.success?.invoke(RequestSuccess(data as T?, response.code, header)) }
+                onMain {
+                    if (data == null && text.isNotEmpty()) options.fail?.invoke(RequestFail(100001, "json parse error", text))
+                    else options.success?.invoke(RequestSuccess(data as T?, response.code, header))
+                }
             }
         })
     }

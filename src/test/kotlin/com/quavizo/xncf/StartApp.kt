@@ -12,6 +12,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import io.dcloud.uniapp.UniAppActivity
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.vue.VNode
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
-/** The start command: starts the backend stand-in, launches Start as the launcher would, follows the activities it starts and prints each screen. */
+/** The start command: starts the backend stand-in, launches Start as the launcher would, follows the activities it starts and prints each screen (on a page of the page layer, its route and the texts of its tree). */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @get:Rule val compose = createEmptyComposeRule()
@@ -54,6 +57,14 @@ class StartApp {
         runCatching {
             compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
                 .fetchSemanticsNodes().forEach { node -> node.config[SemanticsProperties.Text].forEach { texts += it.text } }
+        }
+        if (activity is UniAppActivity && !activity.isFinishing) getCurrentPages().lastOrNull()?.let { page ->
+            println("   page ${page.route}")
+            fun walk(node: VNode) {
+                node.text?.takeIf { it.isNotBlank() && node.type != "#comment" }?.let { texts += it }
+                node.children.forEach(::walk)
+            }
+            page.tree?.let(::walk)
         }
         texts.forEach { println("   $it") }
     }

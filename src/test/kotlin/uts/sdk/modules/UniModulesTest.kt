@@ -34,6 +34,8 @@ class UniModulesTest {
 
     @Before
     fun freshRegistration() {
+        // The app's own listener has had its launch answers before a test registers one.
+        shadowOf(Looper.getMainLooper()).idle()
         isInit = false
     }
 
@@ -44,11 +46,11 @@ class UniModulesTest {
         pNotification.addListener("Native-to-x", MyApiOptions(success = { got += it }))
         assertEquals(listOf(0, -1), got.map { it.code })
         assertEquals("消息已注册", got[1].msg)
-        pNotification.sendMessage("Native-to-x", """{"code":"0"}""", MyApiOptions())
-        pNotification.sendMessage("x-to-Native", "other", MyApiOptions())
+        // The native side answers on the listened name.
+        pNotification.sendMessage("x-to-Native", """{"action":"getUserInfo"}""", MyApiOptions())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, got.size)
-        assertEquals("""{"code":"0"}""", got[2].data)
+        assertEquals("""{"error":"没有用户信息"}""", got[2].data)
     }
 
     @Test

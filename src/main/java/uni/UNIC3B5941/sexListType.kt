@@ -1,0 +1,15 @@
+package uni.UNIC3B5941
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class sexListType (
+    @JsonNotNull
+    open var value: String,
+    @JsonNotNull
+    open var name: String,
+): UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return sexListTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}
