@@ -2,6 +2,7 @@ package uni.UNIC3B5941
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -51,6 +52,7 @@ class PageLayerTest {
     private fun launch(intent: Intent = Intent(app, UniAppActivity::class.java)) =
         Robolectric.buildActivity(UniAppActivity::class.java, intent).setup().also { host = it }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun page() = getCurrentPages().last()
     private fun VNode.all(): List<VNode> = listOf(this) + children.flatMap { it.all() }
     private fun node(text: String) = page().tree!!.all().first { it.text == text }
@@ -58,7 +60,7 @@ class PageLayerTest {
     private fun tap(text: String) {
         fun path(n: VNode): List<VNode>? = if (n.text == text) listOf(n) else n.children.firstNotNullOfOrNull { path(it) }?.let { listOf(n) + it }
         path(page().tree!!)!!.last { it.props["onClick"] != null }.dispatch("click")
-        compose.waitFor { true }
+        idle()
     }
 
     private fun savedUser(token: String) = GlobalData.saveUserInfo(app, UserInfo("10001", "小咸", "", token, "13800000000", "1090", 1))
@@ -71,7 +73,7 @@ class PageLayerTest {
         start.destroy()
         val main = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == UniAppActivity::class.java.name }
         val activity = launch(main).get()
-        compose.waitFor { true }
+        idle()
         assertEquals("pages/index/index", page().route)
         assertEquals(listOf("首页", "团券", "订单", "我的"), page().tree!!.all().filter { it.type == "tabbar-item" }.map { it.text })
         for ((tab, route, shown) in listOf(

@@ -14,6 +14,7 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.open
+import io.dcloud.uniapp.framework.relaunch
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.utsCall
@@ -56,10 +57,7 @@ fun hideLoading() {
 fun navigateTo(options: NavigateToOptions) = open(options.url)
 
 /** Closes every page, then opens this one. */
-fun reLaunch(options: ReLaunchOptions) {
-    back(getCurrentPages().size)
-    open(options.url)
-}
+fun reLaunch(options: ReLaunchOptions) = relaunch(options.url)
 
 /** Leaves the app: the host activity finishes. */
 fun exit() {

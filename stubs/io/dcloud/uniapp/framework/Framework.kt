@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.framework), which no registry serves: the
 // host of the page layer. It routes by __uniRoutes, keeps the page stack, runs the page hooks and
-// renders the shown page (with the tab bar of __uniConfig on a tab page) into a VNode tree.
+// renders each live page (with the tab bar of __uniConfig on a tab page) into a VNode tree.
 package io.dcloud.uniapp.framework
 
 import android.os.Handler
@@ -86,10 +86,14 @@ class UniPage internal constructor(val route: String, val options: OnLoadOptions
 
 private val pages = ArrayList<UniPage>()
 
+/** Tab pages stay alive once opened: a tab shows its page again, and a hidden one still renders. */
+private val tabPages = LinkedHashMap<String, UniPage>()
+
 fun getCurrentPages(): UTSArray<UniPage> = UTSArray<UniPage>().apply { addAll(pages) }
 
 internal fun launch(app: UniAppImpl, component: CreateVueComponent) {
     pages.clear()
+    tabPages.clear()
     uniApp = app
     appVm = setup(ComponentInternalInstance(), component, "", null)
     appVm!!.`$`.hook("launch", OnLaunchOptions(__uniConfig.entryPagePath))
@@ -104,22 +108,40 @@ internal fun lastPageBackPress(): Boolean {
     return true
 }
 
-/** Opens a page on top of the stack; a tab page replaces the whole stack. */
+/** Opens a page on top of the stack; a tab page replaces the whole stack, and shows again if it is alive. */
 internal fun open(url: String) {
     val path = url.substringBefore('?').trimStart('/')
     val route = __uniRoutes.byPath[path] ?: return
     @Suppress("UNCHECKED_CAST")
     val tabs = (__uniConfig.tabBar?.get("list") as? List<kotlin.collections.Map<String, Any?>>).orEmpty()
-    if (tabs.any { it["pagePath"] == path }) back(pages.size)
+    val isTab = tabs.any { it["pagePath"] == path }
+    if (isTab) {
+        while (pages.isNotEmpty()) pages.removeAt(pages.size - 1).takeIf { it !in tabPages.values }?.vm?.`$`?.hook("unload")
+        tabPages[path]?.let {
+            pages.add(it)
+            it.vm.`$`.hook("show")
+            it.draw()
+            return
+        }
+    }
     val query = OnLoadOptions()
     for (pair in url.substringAfter('?', "").split('&')) if (pair.isNotEmpty()) query[pair.substringBefore('=')] = pair.substringAfter('=', "")
     val ins = ComponentInternalInstance()
     val page = UniPage(path, query, setup(ins, route.component, path, null))
     pages.add(page)
+    if (isTab) tabPages[path] = page
     ins.hook("load", query)
     ins.hook("show")
     page.draw()
     ins.hook("ready")
+}
+
+/** Closes every page, hidden tab pages too, then opens this one. */
+internal fun relaunch(url: String) {
+    (pages + tabPages.values).distinct().forEach { it.vm.`$`.hook("unload") }
+    pages.clear()
+    tabPages.clear()
+    open(url)
 }
 
 /** Leaves the top pages (at most all of them); the page below shows again. */
@@ -132,9 +154,9 @@ internal fun back(delta: Int) {
 }
 
 private var drawHandler: Handler? = null
-private val drawTask = Runnable { pages.lastOrNull()?.draw() }
+private val drawTask = Runnable { (tabPages.values + pages).distinct().forEach { it.draw() } }
 
-/** Renders the shown page again once the current main-looper task is done. */
+/** Renders the live pages again once the current main-looper task is done. */
 internal fun invalidate() {
     if (isRendering) return
     val h = drawHandler?.takeIf { it.looper == Looper.getMainLooper() } ?: Handler(Looper.getMainLooper()).also { drawHandler = it }
