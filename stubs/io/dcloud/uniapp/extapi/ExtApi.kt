@@ -11,8 +11,10 @@ import android.widget.Toast
 import io.dcloud.uniapp.framework.back
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.open
+import io.dcloud.uniapp.framework.relaunch
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.utsCall
@@ -53,6 +55,14 @@ fun hideLoading() {
 }
 
 fun navigateTo(options: NavigateToOptions) = open(options.url)
+
+/** Closes every page, then opens this one. */
+fun reLaunch(options: ReLaunchOptions) = relaunch(options.url)
+
+/** Leaves the app: the host activity finishes. */
+fun exit() {
+    UTSAndroid.uniActivity?.finish()
+}
 
 fun navigateBack(options: NavigateBackOptions?) {
     val n = minOf(options?.delta?.toInt() ?: 1, getCurrentPages().size - 1)

@@ -34,6 +34,8 @@ class UniModulesTest {
 
     @Before
     fun freshRegistration() {
+        // The app's own listener has had its launch answers before a test registers one.
+        shadowOf(Looper.getMainLooper()).idle()
         isInit = false
     }
 
