@@ -2,7 +2,6 @@ package uni.UNIC3B5941
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -13,8 +12,6 @@ import com.quavizo.xncf.util.Receive
 import com.quavizo.xncf.util.UserInfo
 import com.quavizo.xncf.waitFor
 import io.dcloud.uniapp.UniAppActivity
-import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uniapp.vue.VNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,17 +48,6 @@ class PageLayerTest {
 
     private fun launch(intent: Intent = Intent(app, UniAppActivity::class.java)) =
         Robolectric.buildActivity(UniAppActivity::class.java, intent).setup().also { host = it }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun page() = getCurrentPages().last()
-    private fun VNode.all(): List<VNode> = listOf(this) + children.flatMap { it.all() }
-    private fun node(text: String) = page().tree!!.all().first { it.text == text }
-    /** Taps the text where a person would: the innermost node around it that takes a click. */
-    private fun tap(text: String) {
-        fun path(n: VNode): List<VNode>? = if (n.text == text) listOf(n) else n.children.firstNotNullOfOrNull { path(it) }?.let { listOf(n) + it }
-        path(page().tree!!)!!.last { it.props["onClick"] != null }.dispatch("click")
-        idle()
-    }
 
     private fun savedUser(token: String) = GlobalData.saveUserInfo(app, UserInfo("10001", "小咸", "", token, "13800000000", "1090", 1))
 
