@@ -4,14 +4,14 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
 /**
- * The current place. Its positional order is latitude first, as the state's default and the nearby
- * page build it; the codes are filled in once getCity answers.
+ * The current place. Its positional order is longitude first, as the nearby page builds it; the
+ * codes are filled in once getCity answers.
  */
 open class AddressInfoType (
     @JsonNotNull
-    open var latitude: String,
-    @JsonNotNull
     open var longitude: String,
+    @JsonNotNull
+    open var latitude: String,
     @JsonNotNull
     open var name: String,
     @JsonNotNull

@@ -87,7 +87,7 @@ open class GenPagesPositionAddAommonLocations : Page {
                     _cE("view", _uM("class" to "input_view"), _uA(
                         _cE("input", _uM("class" to "input", "type" to "text", "modelValue" to this.userName, "onInput" to fun(`$event`: UniInputEvent){
                             this.userName = `$event`.detail.value
-                        }, "placeholder" to "请填写收货人地址"), null, 40, _uA(
+                        }, "placeholder" to "请填写收货人名称"), null, 40, _uA(
                             "modelValue",
                             "onInput"
                         ))
@@ -296,9 +296,13 @@ open class GenPagesPositionAddAommonLocations : Page {
                 if (this.userLongitude != null) {
                     this.userLongitude = (this.userLongitude!! as String).split("\"").join("")!!
                 }
+                if (this.userLatitude != null) {
+                    this.userLatitude = (this.userLatitude!! as String).split("\"").join("")!!
+                }
                 if (this.city != null) {
                     this.city = (this.city!! as String).split("\"").join("")!!
                 }
+                this.cityCode = this.city
             }
         })
     }
@@ -307,7 +311,6 @@ open class GenPagesPositionAddAommonLocations : Page {
         val phone = userTelephone.trim()
         val reg = UTSRegExp("^1[3-9]\\d{9}$", "");
         if (!reg.test(phone)) {
-            uni_showToast(ShowToastOptions(title = "手机号格式错误", icon = "none"));
             return false
         }
         return true

@@ -102,7 +102,7 @@ open class GenPagesPositionCommonLocations : Page {
     }
     open var getItem = ::gen_getItem_fn
     open fun gen_getItem_fn(item: receivingAddress) {
-        val address = AddressInfoType(item.wca_latitude, item.wca_longitude, item.wca_address, "", "", "", item.wca_address + item.wca_doorplate, "", "")
+        val address = AddressInfoType(item.wca_longitude, item.wca_latitude, item.wca_address, "", "", "", item.wca_address + item.wca_doorplate, "", "")
         uni.UNIC3B5941.getCity(_uO("lng" to address.longitude, "lat" to address.latitude)).then(fun(res: UTSJSONObject){
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {

@@ -42,7 +42,7 @@ open class GenPagesPositionIndex : Page {
         onLoad(fun(_: OnLoadOptions){
             // The place native found comes back through the app.
             uni__on("getAddressInfo", fun(res: UTSJSONObject){
-                this.getCity(AddressInfoType("" + res["latitude"], "" + res["longitude"], "当前位置", "", "", "", "当前位置", "", ""), false)
+                this.getCity(AddressInfoType("" + res["longitude"], "" + res["latitude"], "当前位置", "", "", "", "当前位置", "", ""), false)
             })
         }, __ins)
         onPageShow(fun(){
@@ -91,7 +91,7 @@ open class GenPagesPositionIndex : Page {
                 )),
                 _cE(Fragment, null, RenderHelpers.renderList(_ctx.historyList, fun(item, index, __index, _cached): Any {
                     return _cE("view", _uM("key" to index, "class" to "history_item", "onClick" to fun(){
-                        _ctx.getCity(AddressInfoType(item.wca_latitude, item.wca_longitude, item.wca_address, "", "", "", item.wca_address + item.wca_doorplate, "", ""), true)
+                        _ctx.getCity(AddressInfoType(item.wca_longitude, item.wca_latitude, item.wca_address, "", "", "", item.wca_address + item.wca_doorplate, "", ""), true)
                     }), _uA(
                         _cE("text", _uM("class" to "history_name"), _tD(item.wca_consignee_name) + " " + _tD(item.wca_telephone), 1),
                         _cE("text", _uM("class" to "history_address"), _tD(item.wca_address) + _tD(item.wca_doorplate), 1)

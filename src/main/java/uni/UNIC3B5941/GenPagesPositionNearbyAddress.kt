@@ -53,8 +53,8 @@ open class GenPagesPositionNearbyAddress : Page {
     open var getItem = ::gen_getItem_fn
     open fun gen_getItem_fn(item: nearbyList) {
         console.log(item)
-        var lng = item.location.split(",")[1]
-        var lat = item.location.split(",")[0]
+        var lng = item.location.split(",")[0]
+        var lat = item.location.split(",")[1]
         var name = item.name
         var pname = item.pname
         var cityname = item.cityname
@@ -76,7 +76,7 @@ open class GenPagesPositionNearbyAddress : Page {
                 val code = (d["code"] as Number)
                 val adCode = (d["adcode"] as Number)
                 item.cityCode = "" + code.toInt()
-                item.adCode = "" + adCode
+                item.adCode = "" + adCode.toInt()
                 setAddressInfo(item)
                 navigateBack(NavigateBackOptions(delta = 2))
             }

@@ -79,7 +79,7 @@ open class GenPagesPositionSearchPosition : Page {
     }
     open var getItem = ::gen_getItem_fn
     open fun gen_getItem_fn(item: searcchPositionList) {
-        val address = AddressInfoType("" + item.location.lat, "" + item.location.lng, item.title, item.province, item.city, item.district, item.address, "", "")
+        val address = AddressInfoType("" + item.location.lng, "" + item.location.lat, item.title, item.province, item.city, item.district, item.address, "", "")
         uni.UNIC3B5941.getCity(_uO("lng" to address.longitude, "lat" to address.latitude)).then(fun(res: UTSJSONObject){
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
