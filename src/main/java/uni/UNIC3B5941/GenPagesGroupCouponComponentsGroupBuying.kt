@@ -112,8 +112,8 @@ open class GenPagesGroupCouponComponentsGroupBuying : VueComponent {
                 var data = res["data"] as UTSJSONObject
                 var s = JSON.stringify(data["data"])
                 list = JSON.parse<UTSArray<groupBuyingType>>(s)
-                this.`$emit`("load")
             }
+            this.`$emit`("load")
         })
     }
     open var getprice = ::gen_getprice_fn

@@ -125,8 +125,8 @@ open class GenPagesGroupCouponComponentsStoreReviews : VueComponent {
     }
     open var getCommentList = ::gen_getCommentList_fn
     open fun gen_getCommentList_fn() {
-        // Skip loading once the requested page is past the last page reported by the server
-        if (this.currentPage != null && this.page > this.currentPage!!) {
+        // Skip loading once every review the server counts is shown
+        if (this.totalRows != null && this.list!!.length >= this.totalRows!!) {
             return
         }
         uni.UNIC3B5941.getCommentList(

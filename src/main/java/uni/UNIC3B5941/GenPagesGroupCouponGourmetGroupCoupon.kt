@@ -317,6 +317,8 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
         } else {
             this.distance = this.filter1[index] as String;
         }
+        this.page = 1;
+        this.getList();
     }
     open var getprice = ::gen_getprice_fn;
     open fun gen_getprice_fn(price: Number): String {

@@ -142,9 +142,10 @@ open class GenPagesGroupCouponIndex : Page {
             val code = res["code"] as Number
             if (numberEquals(code, 0)) {
                 this.isGetList = _uA()
-                if (JSON.stringify(res["data"]) == "{}") {
+                if (JSON.stringify(res["data"]) == "{}" || JSON.stringify(res["data"]) == "[]") {
                     this.listbar = null
                     this.isLoading = false
+                    this.refresherTriggered = false
                     return
                 }
                 this.listbar = (JSON.parse<UTSArray<listbarType>>(JSON.stringify(res["data"])))

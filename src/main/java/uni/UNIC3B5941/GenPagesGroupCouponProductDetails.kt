@@ -113,20 +113,20 @@ open class GenPagesGroupCouponProductDetails : Page {
     }
     open var getprice2 = ::gen_getprice2_fn
     /**
-     * Delegates to the file-level getprice, so list item prices may be formatted differently from
-     * the headline price.
+     * Package item prices, in the same unit as the headline price.
      */
     open fun gen_getprice2_fn(price: Number): String {
-        return uni.UNIC3B5941.getprice(price)
+        return this.getprice(price)
     }
     open var getInfo = ::gen_getInfo_fn
     open fun gen_getInfo_fn() {
         uni.UNIC3B5941.getInfo(_uO("storeId" to this.storeId, "id" to this.id)).then(fun(res: UTSJSONObject) {
             console.log(res)
-            // Only code 0 updates the page. For any other code, nothing here changes state.
+            // Any answer ends the loader; only code 0 with data fills the page.
+            this.isLoading = false
             if (numberEquals(res["code"] as Number, 0)) {
-                // An empty data object ends the handler here, so details, information and
-                // isLoading keep their current values.
+                // An empty data object ends the handler here, so details and information stay
+                // empty.
                 if (JSON.stringify(res["data"]) == "{}") {
                     return;
                 }
@@ -168,9 +168,6 @@ open class GenPagesGroupCouponProductDetails : Page {
                     }
                 }
                 this.information = information;
-                // This is the only place that clears isLoading. It switches the render from the
-                // p-loading branch to the page content.
-                this.isLoading = false
             }
         })
     }
@@ -195,7 +192,7 @@ open class GenPagesGroupCouponProductDetails : Page {
     }
     /**
      * Every key the getters read is created here. A missing key would make their casts fail.
-     * isLoading starts true, so the loader shows until a successful response arrives.
+     * isLoading starts true, so the loader shows until the answer arrives.
      */
     override fun data(): Map<String, Any?> {
         return _uM("isLoading" to true, "storeId" to "", "id" to "", "details" to null, "listbar" to _uA(

@@ -69,6 +69,7 @@ open class GenPagesGroupCouponSearch : Page {
           ), 8 /* PROPS */, _uA("onClick")),
           _cE("input", _uM("class" to "navigation_text", "type" to "text", "modelValue" to keywords, "onInput" to fun(`$event`: UniInputEvent){
             keywords = `$event`.detail.value
+            page = 1
           }
           , "placeholder" to "输入商品或店铺名称"), null, 40 /* PROPS, NEED_HYDRATION */, _uA(
             "modelValue",
@@ -244,6 +245,7 @@ open class GenPagesGroupCouponSearch : Page {
   open var getHistory = ::gen_getHistory_fn
   open fun gen_getHistory_fn(item:String) {
     keywords = item;
+    page = 1;
     getSearch();
   }
   open var getSearch = ::gen_getSearch_fn

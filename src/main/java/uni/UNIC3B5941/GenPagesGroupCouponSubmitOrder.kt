@@ -217,6 +217,7 @@ open class GenPagesGroupCouponSubmitOrder : Page {
                 , 1000)
             }
             ).`catch`(fun(__error__: Any?){
+                hideLoading()
                 this.isClick = false
             }
             )
@@ -243,12 +244,12 @@ open class GenPagesGroupCouponSubmitOrder : Page {
     open fun gen_getInfo_fn() {
         getInfo(_uO("storeId" to this.storeId, "id" to this.id)).then(fun(res: UTSJSONObject){
             console.log(res)
+            this.isLoading = false
             if (numberEquals(res["code"] as Number, 0)) {
                 if (JSON.stringify(res["data"]) == "{}") {
                     return
                 }
                 this.details = JSON.parse<productDetails>(JSON.stringify(res["data"]))
-                this.isLoading = false
             }
         }
         )
