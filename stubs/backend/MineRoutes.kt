@@ -15,6 +15,8 @@ import java.time.ZoneId
 
 private fun mine(name: String, user: JsonObject) = objects(name).filter { it.get("userId").asString == user.get("userId").asString }
 
+private fun card(user: JsonObject) = Backend.data.getAsJsonObject("employeeCards").getAsJsonObject(user.get("userId").asString)
+
 private fun dateOf(row: JsonObject) = Instant.ofEpochSecond(row.get("createTime").asLong).atZone(ZoneId.systemDefault()).toLocalDate()
 
 /** The rows of the month "YYYY-M" of this page, grouped by day, with the page count of the month. */
@@ -27,8 +29,23 @@ private fun monthPage(rows: List<JsonObject>, p: Map<String, String>, group: (St
 }
 
 internal val mineRoutes: Map<String, (Map<String, String>) -> JsonElement> = mapOf(
-    "/ShoppingCard/getEmployeeCard" to signedIn { user, _ ->
-        Backend.data.getAsJsonObject("employeeCards").get(user.get("userId").asString)?.let { ok(it) } ?: fail("未开通员工卡")
+    "/ShoppingCard/getEmployeeCard" to signedIn { user, _ -> card(user)?.let { ok(it) } ?: fail("未开通员工卡") },
+    "/ShoppingCard/getBalance" to signedIn { user, _ -> ok(mapOf("money" to (card(user)?.get("money")?.asDouble ?: 0.0))) },
+    /** One spending record as its voucher: amounts as text, the balance after it, and the employee. */
+    "/ShoppingCard/Order/getInfo" to signedIn { user, p ->
+        val row = mine("spending", user).firstOrNull { it.get("scoId").asString == p["scoId"] } ?: return@signedIn fail("记录不存在")
+        val number = row.get("scoNumber").asDouble
+        val before = row.get("scoBeforeNumber").asDouble
+        val staff = card(user)?.getAsJsonObject("employeeCard")
+        ok(row.deepCopy().apply {
+            addProperty("scoNumber", "%.2f".format(number))
+            addProperty("scoAfterNumber", "%.2f".format(if (row.get("scoIncDedType").asString == "1") before + number else before - number))
+            addProperty("storeShortName", row.get("storeName").asString)
+            addProperty("year", dateOf(row).year.toString()); addProperty("month", dateOf(row).monthValue.toString())
+            addProperty("name", staff?.get("name")?.asString ?: user.get("nickname").asString)
+            addProperty("company", staff?.get("company")?.asString ?: "")
+            addProperty("userPhone", user.get("phone").asLong)
+        })
     },
     "/ShoppingCard/Pay/getListV2New" to signedIn { user, p ->
         val rows = mine("recharges", user).sortedByDescending { it.get("createTime").asLong }

@@ -70,6 +70,7 @@ open class GenApp : VueComponent {
             val user = JSON.parse<UserInfoType>(msg)
             if (user != null) {
                 setUserInfo(user)
+                uni__emit("getUserInfo", data)
             }
         } else if (data["locationPermissionStatus"] != null) {
             state.locationPermissionStatus = parseInt(data.getString("locationPermissionStatus") ?: "0")

@@ -46,9 +46,7 @@ open class GenPagesMineBillDetails : Page {
             if (numberEquals(_ctx.current, 1)) {
                 _cV(_component_billDetailsList, _uM("key" to 0))
             } else {
-                _cV(_component_recordList, _uM("key" to 1, "type" to _ctx.current), null, 8, _uA(
-                    "type"
-                ))
+                _cV(_component_recordList, _uM("key" to 1))
             }
         ))
     }

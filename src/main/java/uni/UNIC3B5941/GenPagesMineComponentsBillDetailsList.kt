@@ -106,7 +106,7 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
                             "onClick"
                         ))
                     )),
-                    _cV(_component_picker_view, _uM("class" to "picker-view", "indicator-style" to "border:none;background:rgba(182, 179, 255, 0.4);height:50px", "value" to ctx.dayDate, "onChange" to ctx.bindChange), _uM("default" to withSlotCtx(fun(): Any { return _uA(
+                    _cV(_component_picker_view, _uM("class" to "picker-view", "indicator-style" to "border:none;background:rgba(182, 179, 255, 0.4);height:50px", "value" to _uA(ctx.dayDate[0] - 2000, ctx.dayDate[1]), "onChange" to ctx.bindChange), _uM("default" to withSlotCtx(fun(): Any { return _uA(
                         _cV(_component_picker_view_column, _uM("class" to "picker-view-column"), _uM("default" to withSlotCtx(fun(): Any { return _uA(
                             _cE(Fragment, null, RenderHelpers.renderList(ctx.years, fun(item, index, __index, _cached): Any {
                                 return _cE("view", _uM("class" to "item", "key" to index), _uA(
@@ -148,6 +148,9 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
     }
     open var getOrderList = ::gen_getOrderList_fn
     open fun gen_getOrderList_fn() {
+        if (this.totalPages != null && this.page > this.totalPages!!) {
+            return
+        }
         val params = _uO("YmdDate" to "" + (if (this.year < 2000) {
             this.year + 2000
         } else {

@@ -111,7 +111,7 @@ open class GenPagesMineComponentsRecordList : VueComponent {
                                 "onClick"
                             ))
                         )),
-                        _cV(_component_picker_view, _uM("class" to "picker-view", "indicator-style" to "border:none;background:rgba(182, 179, 255, 0.4);height:50px", "value" to _ctx.dayDate, "onChange" to _ctx.bindChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                        _cV(_component_picker_view, _uM("class" to "picker-view", "indicator-style" to "border:none;background:rgba(182, 179, 255, 0.4);height:50px", "value" to _uA(_ctx.dayDate[0] - 2000, _ctx.dayDate[1]), "onChange" to _ctx.bindChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
                                 _cV(_component_picker_view_column, _uM("class" to "picker-view-column"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                     return _uA(
@@ -151,8 +151,11 @@ open class GenPagesMineComponentsRecordList : VueComponent {
     }
     open var getUserRechargeRecord = ::gen_getUserRechargeRecord_fn
     open fun gen_getUserRechargeRecord_fn() {
+        if (this.totalPages != null && this.page > this.totalPages!!) {
+            return
+        }
         var year = if (this.year < 2000) this.year + 2000 else this.year
-        getUserRechargeRecord(_uO("YmdDate" to "" + year + "-" + (this.month + 1), "page" to this.page, "scoIncDedType" to 0)).then(fun(res){
+        getUserRechargeRecord(_uO("YmdDate" to "" + year + "-" + (this.month + 1), "page" to this.page, "scoIncDedType" to this.type)).then(fun(res){
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
                 var dataObj = res["data"] as UTSJSONObject

@@ -21,6 +21,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
+import io.dcloud.uts.minus
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.numberEquals
@@ -57,13 +58,18 @@ open class GenPagesMineCoupon : Page {
                     ))
                 }), 128)
             )),
-            _cE("swiper", _uM("class" to "swiper", "onChange" to this.change), _uA(
+            _cE("swiper", _uM("class" to "swiper", "current" to this.currentTab - 1, "onChange" to this.change), _uA(
                 _cE(Fragment, null, RenderHelpers.renderList(this.tabs, fun(_, index, __index, _cached): Any {
                     return _cE("swiper-item", _uM("key" to index), _uA(
-                        _cV(_component_couponList, _uM("class" to "swiper-item"))
+                        _cV(_component_couponList, _uM("class" to "swiper-item", "coupons" to this@GenPagesMineCoupon.coupons, "onShowRule" to this@GenPagesMineCoupon.showRule, "onUseCoupon" to this@GenPagesMineCoupon.useCoupon), null, 8, _uA(
+                            "coupons",
+                            "onShowRule",
+                            "onUseCoupon"
+                        ))
                     ))
                 }), 128)
             ), 40, _uA(
+                "current",
                 "onChange"
             ))
         ))
@@ -123,7 +129,6 @@ open class GenPagesMineCoupon : Page {
     }
     open var switchTab = ::gen_switchTab_fn
     open fun gen_switchTab_fn(tab: Tab) {
-        // Only the highlighted tab follows this change; nothing here moves the swiper.
         this.currentTab = tab.id
     }
     open var useCoupon = ::gen_useCoupon_fn

@@ -1,10 +1,15 @@
 package uni.UNIC3B5941
 
+import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -18,6 +23,7 @@ import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._nS
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -27,15 +33,24 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.toFixed
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+import uts.sdk.modules.pNotification.MyApiOptions
+import uts.sdk.modules.pNotification.pNotification
 
 open class GenPagesMineIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
-        onPageShow(fun(){
-            // Shown again after a login, the page reads the new user and its balance.
-            this.statusBar = getSystemInfoSync().statusBarHeight + "px"
-            if (this.userinfo.userId != "") {
+        onLoad(fun(_: OnLoadOptions){
+            uni__on("getUserInfo", fun(_: UTSJSONObject){
                 this.getBalance()
-            }
+            })
+        }, __ins)
+        onPageShow(fun(){
+            // Shown again (after a login too), the page asks native for the user; its balance follows the answer.
+            this.statusBar = getSystemInfoSync().statusBarHeight + "px"
+            pNotification.sendMessage("x-to-Native", JSON.stringify(_uO("action" to "getUserInfo")), MyApiOptions())
+        }, __ins)
+        onUnload(fun(){
+            uni__off("getUserInfo", null)
         }, __ins)
     }
     override fun `$render`(): Any? {
@@ -66,7 +81,7 @@ open class GenPagesMineIndex : Page {
                 _ctx.goPage("balance")
             }), _uA(
                 _cE("text", _uM("class" to "balance_title"), "我的额度"),
-                _cE("text", _uM("class" to "balance_money"), "￥" + _tD(_ctx.balance), 1)
+                _cE("text", _uM("class" to "balance_money"), "￥" + _tD(if (_ctx.userinfo.userId == "") "0.00" else _ctx.balance), 1)
             ), 8, _uA(
                 "onClick"
             )),

@@ -91,7 +91,9 @@ private val tabPages = LinkedHashMap<String, UniPage>()
 
 fun getCurrentPages(): UTSArray<UniPage> = UTSArray<UniPage>().apply { addAll(pages) }
 
+/** Mounts the app and opens the entry page; the pages of an earlier launch are closed first. */
 internal fun launch(app: UniAppImpl, component: CreateVueComponent) {
+    (pages + tabPages.values).distinct().forEach { it.vm.`$`.hook("unload") }
     pages.clear()
     tabPages.clear()
     uniApp = app
