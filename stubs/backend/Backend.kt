@@ -104,7 +104,7 @@ object Backend {
         }
     }
 
-    /** Form fields from the query and a urlencoded or JSON body. */
+    /** Form fields from the query and a urlencoded, JSON or multipart body (a file part's bytes as ISO-8859-1 text). */
     private fun params(query: String?, type: String?, body: ByteArray): Map<String, String> {
         val fields = mutableMapOf<String, String>()
         fun form(text: String) = text.split("&").filter { it.isNotEmpty() }.forEach {
@@ -112,7 +112,13 @@ object Backend {
         }
         query?.let(::form)
         val text = body.toString(Charsets.UTF_8)
-        if (type?.startsWith("application/json") == true && text.isNotBlank()) {
+        if (type?.startsWith("multipart/form-data") == true) {
+            body.toString(Charsets.ISO_8859_1).split("--" + type.substringAfter("boundary=")).filter { "\r\n\r\n" in it }.forEach { part ->
+                val value = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+                val head = part.substringBefore("\r\n\r\n")
+                fields[head.substringAfter("name=\"").substringBefore("\"")] = if ("filename=" in head) value else String(value.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            }
+        } else if (type?.startsWith("application/json") == true && text.isNotBlank()) {
             JsonParser.parseString(text).asJsonObject.entrySet().forEach { (k, v) -> fields[k] = if (v.isJsonPrimitive) v.asString else v.toString() }
         } else form(text)
         return fields

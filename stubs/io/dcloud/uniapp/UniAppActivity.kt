@@ -1,12 +1,15 @@
 // Stand-in for the uni-app x runtime's main activity (io.dcloud.uniapp.UniAppActivity), which no
 // registry serves: it hosts the page layer. On create it runs the app's main() from the generated
 // uni.UNIC3B5941 package, which mounts the app and shows the entry page (nothing when the package is
-// absent); back leaves the current page, and on the last page goes to the app's handler or leaves.
+// absent); back leaves the current page, and on the last page goes to the app's handler or leaves;
+// the image picker's answer goes to chooseImage.
 package io.dcloud.uniapp
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import io.dcloud.uniapp.extapi.navigateBack
+import io.dcloud.uniapp.extapi.onImagePicked
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.lastPageBackPress
 import io.dcloud.uniapp.runtime.UniNativeApp
@@ -27,6 +30,12 @@ open class UniAppActivity : Activity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (getCurrentPages().size > 1) navigateBack(null) else if (!lastPageBackPress()) super.onBackPressed()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        onImagePicked(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

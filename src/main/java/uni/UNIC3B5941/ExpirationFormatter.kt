@@ -8,7 +8,7 @@ import io.dcloud.uts.minus
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.rem
 
-private object ExpirationFormatter : (String) -> String {
+internal object ExpirationFormatter : (String) -> String {
 	override fun invoke(expirationTime: String): String {
 		val now = Math.floor(Date.now()/1000)
 		// Remaining seconds: expirationTime is read as Unix seconds and compared with the current

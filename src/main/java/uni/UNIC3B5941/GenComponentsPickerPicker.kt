@@ -1,5 +1,7 @@
 package uni.UNIC3B5941
 
+import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
+import io.dcloud.uniapp.extapi.uploadFile as uni_uploadFile
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -11,8 +13,17 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+import io.dcloud.uts.minus
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.split
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
+import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
+import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 
 /**
  * The photos of a refund or an evaluation, and the tile that adds one; an uploaded photo's URL
@@ -21,6 +32,28 @@ import io.dcloud.uts._uM
 open class GenComponentsPickerPicker : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
     open var photo: UTSArray<String> by `$props`
+    open var chooseImage = ::gen_chooseImage_fn
+    /**
+     * Picks a photo and posts it, with the upload policy getOSSJsConfig gives, to the storage host;
+     * the photo's URL there goes to the parent.
+     */
+    open fun gen_chooseImage_fn() {
+        uni_chooseImage(ChooseImageOptions(success = fun(res: ChooseImageSuccess){
+            val filePath = res.tempFilePaths[0]
+            getOSSJsConfig().then(fun(config: UTSJSONObject){
+                if (numberEquals(config["code"] as Number, 0)) {
+                    val data = config["data"] as UTSJSONObject
+                    val names = filePath.split("/")
+                    val key = (data["dir"] as String) + names[names.length - 1]
+                    uni_uploadFile(UploadFileOptions(url = data["host"] as String, filePath = filePath, name = "file", formData = _uO("key" to key, "policy" to data["policy"], "OSSAccessKeyId" to data["accessid"], "signature" to data["signature"], "success_action_status" to "200"), success = fun(upload: UploadFileSuccess){
+                        if (numberEquals(upload.statusCode, 200)) {
+                            this.`$emit`("uploadFile", (data["host"] as String) + "/" + key)
+                        }
+                    }))
+                }
+            })
+        }))
+    }
     override fun `$render`(): Any? {
         val _ctx = this
         return _cE("view", _uM("class" to "picker"), _uA(
@@ -29,8 +62,10 @@ open class GenComponentsPickerPicker : VueComponent {
                     "src"
                 ))
             }), 128),
-            _cE("view", _uM("class" to "picker_add"), _uA(
+            _cE("view", _uM("class" to "picker_add", "onClick" to _ctx.chooseImage), _uA(
                 _cE("text", _uM("class" to "picker_add_text"), "添加图片")
+            ), 8, _uA(
+                "onClick"
             ))
         ))
     }

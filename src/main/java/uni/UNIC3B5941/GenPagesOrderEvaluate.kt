@@ -59,7 +59,7 @@ open class GenPagesOrderEvaluate : Page {
 	}
 	open var release = ::gen_release_fn
 	open fun gen_release_fn() {
-		if (this.one == "" || this.content == "" || this.price == "") {
+		if (this.one == "0" || this.content == "" || this.price == "") {
 			uni_showToast(ShowToastOptions(title = "信息填写不完整", icon = "none"))
 			return
 		}
@@ -111,8 +111,10 @@ open class GenPagesOrderEvaluate : Page {
 			"一般"
 		} else if (numberEquals(num, 4)) {
 			"比较满意"
-		} else {
+		} else if (numberEquals(num, 5)) {
 			"非常满意"
+		} else {
+			""
 		}
 	}
 	@Suppress("UNUSED_VARIABLE")

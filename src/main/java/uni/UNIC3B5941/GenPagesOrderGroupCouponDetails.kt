@@ -15,7 +15,6 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
-import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue._tD
@@ -42,7 +41,6 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
-import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.pNotification.MyApiOptions
@@ -174,7 +172,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
                             if (_ctx.details!!.orderStatus == "9") {
                                 _cE("view", _uM("key" to 3, "class" to "item_sb"), _uA(
                                     _cE("text", _uM("class" to "item_title"), "申请退款时间："),
-                                    _cE("text", _uM("class" to "item_text2"), _tD(_ctx.details!!.applyRefundTime), 1)
+                                    _cE("text", _uM("class" to "item_text2"), _tD(_ctx.getTimes("" + _ctx.details!!.applyRefundTime)), 1)
                                 ))
                             } else {
                                 _cC("v-if", true)
@@ -182,7 +180,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
                             if (_ctx.details!!.orderStatus == "8") {
                                 _cE("view", _uM("key" to 4, "class" to "item_sb"), _uA(
                                     _cE("text", _uM("class" to "item_title"), "退款时间："),
-                                    _cE("text", _uM("class" to "item_text2"), _tD(_ctx.details!!.applyRefundTime), 1)
+                                    _cE("text", _uM("class" to "item_text2"), _tD(_ctx.getTimes("" + _ctx.details!!.applyRefundTime)), 1)
                                 ))
                             } else {
                                 _cC("v-if", true)
@@ -251,6 +249,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
         } else {
             if (this.details != null && this.details!!.extendOrder != null && !numberEquals(this.details!!.youHuiInfo.consumeCoupon, 0)) {
                 uni_showToast(ShowToastOptions(title = "您当前使用了消费券，只能整单退款", icon = "none"))
+                return
             }
             var pendingCount: Number = 0
             if (this.details != null && this.details!!.extendOrder != null) {
@@ -258,7 +257,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
                     var i: Number = 0
                     while(i < this.details!!.extendOrder!!.length){
                         val item = this.details!!.extendOrder!![i]
-                        if (item != null && (item as UTSJSONObject)["oe_status"] == 1) {
+                        if (item != null && numberEquals((item as UTSJSONObject)["oe_status"] as Number, 1)) {
                             pendingCount++
                         }
                         i++
@@ -308,8 +307,8 @@ open class GenPagesOrderGroupCouponDetails : Page {
     open fun `gen_getUserOrderInfo_fn`() {
         getUserOrderInfo(_uO("orderSn" to this.orderSn, "storeId" to this.storeId)).then(fun(res: UTSJSONObject){
             console.log(res)
-            this.isLoading = false
             if (numberEquals(res["code"] as Number, 0)) {
+                this.isLoading = false
                 if (JSON.stringify(res["data"]) == "{}") return
                 this.details = JSON.parse<groupCouponDetails>(JSON.stringify(res["data"]))
                 this.createQrCode()
@@ -327,9 +326,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
     open var copy = ::gen_copy_fn
     open fun `gen_copy_fn`() {
         if (this.details != null) {
-            uni_setClipboardData(SetClipboardDataOptions(data = this.details!!.orderSn, success = fun(_: SetClipboardDataSuccess){
-                uni_showToast(ShowToastOptions(title = "复制成功", icon = "success"))
-            }))
+            uni_setClipboardData(SetClipboardDataOptions(data = this.details!!.orderSn, success = GenPagesOrderGroupCouponDetailsCopySuccess.INSTANCE))
         }
     }
     open var call = ::gen_call_fn
@@ -378,14 +375,13 @@ open class GenPagesOrderGroupCouponDetails : Page {
     }
     open var checkExpiration = ::gen_checkExpiration_fn
     open fun `gen_checkExpiration_fn`(time: String): String {
-        return uni.UNIC3B5941.checkExpiration(time)
+        return ExpirationFormatter(time)
     }
     init{
         onLoad({ options: OnLoadOptions ->
             this.orderSn = options["orderSn"] ?: ""
             this.storeId = options["storeId"] ?: ""
             this.storeType = options["storeType"] ?: ""
-            this.getUserOrderInfo()
         }, __ins)
         onPageShow({
             if (this.orderSn != "" && this.storeId != "") {
@@ -395,7 +391,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(styles0))
+            GenPagesOrderGroupCouponDetailsStyles().invoke()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

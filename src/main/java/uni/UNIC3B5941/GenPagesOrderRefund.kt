@@ -9,8 +9,6 @@ import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.Fragment
-import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue._cE
@@ -19,7 +17,6 @@ import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue._nP
-import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nS
@@ -161,6 +158,7 @@ open class GenPagesOrderRefund : Page {
                     this.details = JSON.parse<groupCouponDetails>(JSON.stringify(res["data"]))
                     console.log(this.details)
                     if (this.details != null) {
+                        this.maxCount = this.details!!.goodsNum
                         if (this.details!!.reason != null) {
                             this.reasonList = this.details!!.reason!!
                             console.log(this.reasonList)
@@ -175,9 +173,7 @@ open class GenPagesOrderRefund : Page {
                     title = res["msg"] as String,
                     icon = "none"
                 ))
-                setTimeout(fun(){
-                    
-                }, 2000)
+                setTimeout(GenPagesOrderRefundGetUserOrderInfoNavigateBack, 2000)
             }
         })
     }
@@ -196,8 +192,7 @@ open class GenPagesOrderRefund : Page {
         // 提交申请退款
         val obj = _uO("orderSn" to this.orderSn, "storeId" to this.storeId, "reasonId" to this.reasonId, "refundReason" to this.refundReason, "refundImg" to this.picsbox, "num" to this.num)
         console.log(obj)
-        applyRefundOrder(obj).then(fun(res){
-        })
+        applyRefundOrder(obj).then(GenPagesOrderRefundSubmitHandler)
     }
     override fun `$render`(): Any? {
         val _cache = this.`$`.renderCache
@@ -310,20 +305,7 @@ open class GenPagesOrderRefund : Page {
                             "onClick"
                         ))
                     )),
-                    _cV(_component_picker_view, _uM("class" to "picker-view", "indicator-style" to "border:none;background:rgba(182, 179, 255, 0.4);height:50px", "value" to this.reasonId2, "onChange" to this.bindChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                        return _uA(
-                            _cV(_component_picker_view_column, _uM("class" to "item"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                return _uA(
-                                    _cE(Fragment, null, RenderHelpers.renderList(this.reasonList, fun(item, indexs, __indexs, _cached): Any {
-                                        return _cE("text", _uM("class" to "text"), _tD(item.content) + " ", 1)
-                                    }
-                                    ), 256)
-                                )
-                            }
-                            ), "_" to 1), 1024)
-                        )
-                    }
-                    ), "_" to 1), 8, _uA(
+                    _cV(_component_picker_view, _uM("class" to "picker-view", "indicator-style" to "border:none;background:rgba(182, 179, 255, 0.4);height:50px", "value" to this.reasonId2, "onChange" to this.bindChange), _uM("default" to withSlotCtx(GenPagesOrderRefundRenderColumn(_component_picker_view_column, this)), "_" to 1), 8, _uA(
                         "value",
                         "onChange"
                     ))
@@ -335,7 +317,7 @@ open class GenPagesOrderRefund : Page {
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(styles0), GenApp.styles)
+            GenPagesOrderRefundCompanionStyles()
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {

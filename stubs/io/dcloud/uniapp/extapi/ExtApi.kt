@@ -1,12 +1,14 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uniapp.extapi), which no registry serves: the uni.*
 // APIs the pages call, on Android: toasts, dialogs, storage in SharedPreferences, the clipboard,
-// navigation on the page stack, and the app-wide event bus.
+// navigation on the page stack, the app-wide event bus, the device's image picker and file uploads.
 package io.dcloud.uniapp.extapi
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import io.dcloud.uniapp.framework.back
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -16,17 +18,23 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.open
 import io.dcloud.uniapp.framework.relaunch
 import io.dcloud.uts.JSON
+import io.dcloud.uts._uA
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.utsCall
 import io.dcloud.uts.utsNum
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataOptions
 import uts.sdk.modules.DCloudUniClipboard.SetClipboardDataSuccess
 import uts.sdk.modules.DCloudUniMakePhoneCall.MakePhoneCallOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniModal.UniShowModalResult
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniMakePhoneCall.makePhoneCall as makePhoneCallModule
+import java.io.File
 
 private val context: Context get() = UTSAndroid.uniActivity!!
 
@@ -84,6 +92,27 @@ fun setClipboardData(options: SetClipboardDataOptions) {
 }
 
 fun makePhoneCall(options: MakePhoneCallOptions) = makePhoneCallModule(options)
+
+private const val PICK_IMAGE = 0x5049
+private var choosing: ChooseImageOptions? = null
+
+/** Opens the device's image picker; its answer comes back through the host activity to onImagePicked. */
+fun chooseImage(options: ChooseImageOptions) {
+    choosing = options
+    UTSAndroid.uniActivity!!.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
+}
+
+/** The picked image is copied to a file in the cache, whose path success gets. */
+internal fun onImagePicked(requestCode: Int, resultCode: Int, data: Intent?) {
+    val uri = data?.data?.takeIf { requestCode == PICK_IMAGE && resultCode == Activity.RESULT_OK } ?: return
+    val options = choosing ?: return
+    choosing = null
+    val file = File(context.cacheDir, "image-" + System.currentTimeMillis() + "." + uri.lastPathSegment!!.substringAfterLast('.', "jpg"))
+    context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+    options.success?.invoke(ChooseImageSuccess(_uA(file.path)))
+}
+
+fun uploadFile(options: UploadFileOptions) = NetworkManager.getInstance().uploadFile(options)
 
 open class GetSystemInfoResult(val statusBarHeight: Number)
 
