@@ -2,7 +2,7 @@
 // registry serves: it hosts the page layer. On create it runs the app's main() from the generated
 // uni.UNIC3B5941 package, which mounts the app and shows the entry page (nothing when the package is
 // absent); back leaves the current page, and on the last page goes to the app's handler or leaves;
-// the image picker's answer goes to chooseImage.
+// the image picker's answer goes to chooseImage; back from another screen, the page shows again.
 package io.dcloud.uniapp
 
 import android.app.Activity
@@ -12,6 +12,7 @@ import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.onImagePicked
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.lastPageBackPress
+import io.dcloud.uniapp.framework.resume
 import io.dcloud.uniapp.runtime.UniNativeApp
 import io.dcloud.uts.UTSAndroid
 
@@ -25,6 +26,14 @@ open class UniAppActivity : Activity() {
             null
         }
         main?.invoke(null, UniNativeApp())
+    }
+
+    private var started = false
+
+    override fun onResume() {
+        super.onResume()
+        if (started) resume()
+        started = true
     }
 
     @Deprecated("Deprecated in Java")

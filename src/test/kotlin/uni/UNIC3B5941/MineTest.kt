@@ -90,9 +90,9 @@ class MineTest {
         assertTrue("￥0.00" in texts())
         tap("立即登录")
         compose.waitFor { shadowOf(app).nextStartedActivity?.component?.className == LoginView::class.java.name }
+        host!!.pause()
         LoginResultCallback(app)(true, user, null)
-        tap("首页")
-        tap("我的")
+        host!!.resume()
         compose.waitFor { "￥1234.50" in texts() }
         assertTrue(texts().containsAll(listOf("老用户", "13800000001")))
         for ((entry, route) in listOf("我的券包" to "pages/mine/coupon", "我的额度" to "pages/mine/balance",

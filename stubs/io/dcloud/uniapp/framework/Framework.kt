@@ -155,6 +155,12 @@ internal fun back(delta: Int) {
     }
 }
 
+/** The host is shown again after another screen: its current page shows again. */
+internal fun resume() = pages.lastOrNull()?.let {
+    it.vm.`$`.hook("show")
+    it.draw()
+}
+
 private var drawHandler: Handler? = null
 private val drawTask = Runnable { (tabPages.values + pages).distinct().forEach { it.draw() } }
 
