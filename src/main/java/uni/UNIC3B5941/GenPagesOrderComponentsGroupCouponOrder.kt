@@ -85,29 +85,7 @@ open class GenPagesOrderComponentsGroupCouponOrder : VueComponent {
     }
     open var getStatus = ::gen_getStatus_fn
     open fun gen_getStatus_fn(status: String): String {
-        if (status == "0") {
-            return "待付款"
-        } else if (status == "1") {
-            return "待兑换"
-        } else if (status == "2") {
-            return "已兑换"
-        } else if (status == "3") {
-            return "兑换码已过期"
-        } else if (status == "4") {
-            return "订单已过期"
-        } else if (status == "5") {
-            return "用户取消订单"
-        } else if (status == "6") {
-            return "客户取消订单"
-        } else if (status == "7") {
-            return "关闭订单"
-        } else if (status == "8") {
-            return "已退款"
-        } else if (status == "9") {
-            return "退款申请中"
-        } else {
-            return "待接单"
-        }
+        return getOrderStatus(status)
     }
     open var pay = ::gen_pay_fn
     open fun gen_pay_fn(item: groupType) {

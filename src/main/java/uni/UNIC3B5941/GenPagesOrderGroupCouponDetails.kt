@@ -345,29 +345,7 @@ open class GenPagesOrderGroupCouponDetails : Page {
     }
     open var getStatus = ::gen_getStatus_fn
     open fun `gen_getStatus_fn`(status: String): String {
-        if (status == "0") {
-            return "待付款"
-        } else if (status == "1") {
-            return "待兑换"
-        } else if (status == "2") {
-            return "已兑换"
-        } else if (status == "3") {
-            return "兑换码已过期"
-        } else if (status == "4") {
-            return "订单已过期"
-        } else if (status == "5") {
-            return "用户取消订单"
-        } else if (status == "6") {
-            return "客户取消订单"
-        } else if (status == "7") {
-            return "关闭订单"
-        } else if (status == "8") {
-            return "已退款"
-        } else if (status == "9") {
-            return "退款申请中"
-        } else {
-            return "待接单"
-        }
+        return getOrderStatus(status)
     }
     open var getTimes = ::gen_getTimes_fn
     open fun `gen_getTimes_fn`(time: String): String {
@@ -403,5 +381,32 @@ open class GenPagesOrderGroupCouponDetails : Page {
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
+
+/** The label of a group coupon order status. */
+fun getOrderStatus(status: String): String {
+    if (status == "0") {
+        return "待付款"
+    } else if (status == "1") {
+        return "待兑换"
+    } else if (status == "2") {
+        return "已兑换"
+    } else if (status == "3") {
+        return "兑换码已过期"
+    } else if (status == "4") {
+        return "订单已过期"
+    } else if (status == "5") {
+        return "用户取消订单"
+    } else if (status == "6") {
+        return "客户取消订单"
+    } else if (status == "7") {
+        return "关闭订单"
+    } else if (status == "8") {
+        return "已退款"
+    } else if (status == "9") {
+        return "退款申请中"
+    } else {
+        return "待接单"
     }
 }
