@@ -2,7 +2,8 @@
 // registry serves: it hosts the page layer. On create it runs the app's main() from the generated
 // uni.UNIC3B5941 package, which mounts the app and shows the entry page (nothing when the package is
 // absent); back leaves the current page, and on the last page goes to the app's handler or leaves;
-// the image picker's answer goes to chooseImage; back from another screen, the page shows again.
+// the image picker's answer goes to chooseImage; back from another screen, the page shows again;
+// when it goes, the launch ends with it.
 package io.dcloud.uniapp
 
 import android.app.Activity
@@ -10,6 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.onImagePicked
+import io.dcloud.uniapp.framework.end
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.framework.lastPageBackPress
 import io.dcloud.uniapp.framework.resume
@@ -48,7 +50,10 @@ open class UniAppActivity : Activity() {
     }
 
     override fun onDestroy() {
-        if (UTSAndroid.uniActivity === this) UTSAndroid.uniActivity = null
+        if (UTSAndroid.uniActivity === this) {
+            UTSAndroid.uniActivity = null
+            end()
+        }
         super.onDestroy()
     }
 }

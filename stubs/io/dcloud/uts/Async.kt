@@ -7,10 +7,12 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import io.dcloud.uniapp.framework.launches
 
-/** Runs a task on the main looper; the shown page is rendered again after it. */
-internal fun onMain(delay: Long = 0, task: () -> Unit) {
+/** Runs a task of this launch (or of the one given) on the main looper; the shown page is rendered again after it. */
+internal fun onMain(delay: Long = 0, launch: Int = launches, task: () -> Unit) {
     Handler(Looper.getMainLooper()).postDelayed({
+        if (launch != launches) return@postDelayed
         task()
         io.dcloud.uniapp.framework.invalidate()
     }, delay)
@@ -49,13 +51,13 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
             if (state != 0) return
             state = s
             result = value
-            waiting.forEach { onMain(0, it) }
+            waiting.forEach { onMain(task = it) }
             waiting.clear()
         }
     }
 
     private fun whenSettled(task: () -> Unit) {
-        synchronized(this) { if (state == 0) waiting.add(task) else onMain(0, task) }
+        synchronized(this) { if (state == 0) waiting.add(task) else onMain(task = task) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -83,7 +85,7 @@ class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> 
 private var timers = 0
 
 fun setTimeout(callback: () -> Unit, timeout: Number): Number {
-    onMain(timeout.toLong(), callback)
+    onMain(timeout.toLong(), task = callback)
     return ++timers
 }
 

@@ -129,7 +129,7 @@ fun getSystemInfoSync() = GetSystemInfoResult(statusBarHeight())
 
 fun getWindowInfo() = GetWindowInfoResult(statusBarHeight())
 
-private val events = HashMap<String, MutableList<Function<*>>>()
+internal val events = HashMap<String, MutableList<Function<*>>>()
 private var listeners = 0
 
 fun `$on`(eventName: String, callback: Function<*>): Number {

@@ -5,6 +5,7 @@ package io.dcloud.uniapp.framework
 
 import android.os.Handler
 import android.os.Looper
+import io.dcloud.uniapp.extapi.events
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VNode
@@ -91,11 +92,22 @@ private val tabPages = LinkedHashMap<String, UniPage>()
 
 fun getCurrentPages(): UTSArray<UniPage> = UTSArray<UniPage>().apply { addAll(pages) }
 
-/** Mounts the app and opens the entry page; the pages of an earlier launch are closed first. */
-internal fun launch(app: UniAppImpl, component: CreateVueComponent) {
+/** Counts the launches: an answer or a timer of an earlier launch is dropped when it comes due. */
+internal var launches = 0
+    private set
+
+/** Ends the running launch: its pages close, its event listeners go, and what it left pending is dropped. */
+internal fun end() {
     (pages + tabPages.values).distinct().forEach { it.vm.`$`.hook("unload") }
     pages.clear()
     tabPages.clear()
+    events.clear()
+    launches++
+}
+
+/** Mounts the app and opens the entry page; the earlier launch is ended first. */
+internal fun launch(app: UniAppImpl, component: CreateVueComponent) {
+    end()
     uniApp = app
     appVm = setup(ComponentInternalInstance(), component, "", null)
     appVm!!.`$`.hook("launch", OnLaunchOptions(__uniConfig.entryPagePath))

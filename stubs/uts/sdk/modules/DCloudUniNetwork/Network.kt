@@ -4,6 +4,7 @@
 package uts.sdk.modules.DCloudUniNetwork
 
 import io.dcloud.px.`d1$a`
+import io.dcloud.uniapp.framework.launches
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
@@ -64,16 +65,17 @@ class NetworkManager private constructor() {
         val method = (options.method ?: "GET").uppercase()
         val body = if (method == "GET" || method == "HEAD") null
             else ((options.data as? String) ?: JSON.stringify(options.data ?: UTSJSONObject())).toRequestBody(mediaType.toMediaType())
+        val launch = launches
         client.newCall(builder.method(method, body).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                onMain { options.fail?.invoke(RequestFail(-1, e.toString())) }
+                onMain(launch = launch) { options.fail?.invoke(RequestFail(-1, e.toString())) }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val text = response.use { it.body?.string() ?: "" }
                 val header = UTSJSONObject().apply { for ((k, v) in response.headers) set(k, v) }
                 val data = if (listener.type == String::class.java) text else JSON.parseAs(text, listener.type)
-                onMain {
+                onMain(launch = launch) {
                     if (data == null && text.isNotEmpty()) options.fail?.invoke(RequestFail(100001, "json parse error", text))
                     else options.success?.invoke(RequestSuccess(data as T?, response.code, header))
                 }
@@ -87,12 +89,13 @@ class NetworkManager private constructor() {
         for (key in resolveUTSKeyIterator(options.formData)) form.addFormDataPart(key, utsStr(options.formData!![key]))
         val file = File(options.filePath)
         form.addFormDataPart(options.name, file.name, file.asRequestBody("application/octet-stream".toMediaType()))
+        val launch = launches
         client.newCall(Request.Builder().url(options.url).post(form.build()).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {}
 
             override fun onResponse(call: Call, response: Response) {
                 val text = response.use { it.body?.string() ?: "" }
-                onMain { options.success?.invoke(UploadFileSuccess(text, response.code)) }
+                onMain(launch = launch) { options.success?.invoke(UploadFileSuccess(text, response.code)) }
             }
         })
     }

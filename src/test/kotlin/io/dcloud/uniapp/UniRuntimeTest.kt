@@ -50,6 +50,7 @@ import uts.sdk.modules.DCloudUniNetwork.RequestOptions
 import uts.sdk.modules.DCloudUniNetwork.RequestSuccess
 import uts.sdk.modules.pNotification.MyApiResult
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 private fun options(components: Map<String, CreateVueComponent> = _uM(), props: Map<String, Map<String, Any?>> = _uM()) =
     VueComponentOptions(type = "page", name = "", inheritAttrs = true, inject = _uM(), props = props, propsNeedCastKeys = _uA(),
@@ -181,6 +182,35 @@ class UniRuntimeTest {
             assertEquals(200, got!!.statusCode)
             assertEquals(0, got!!.data!!["code"])
             assertEquals("t", (got!!.data!!["data"] as UTSJSONObject)["token"])
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aNewLaunchDropsTheAnswersAndTimersOfTheEarlierOne() {
+        val answer = CountDownLatch(1)
+        val server = HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            if (ex.requestURI.path == "/slow") answer.await()
+            ex.sendResponseHeaders(200, -1)
+            ex.close()
+        }
+        server.start()
+        try {
+            val log = mutableListOf<String>()
+            fun ask(path: String) = RequestOptions<String>(url = "http://127.0.0.1:${server.address.port}$path", success = { log += path }).let {
+                NetworkManager.getInstance().request(it, RequestNetworkListener(it, String::class.java, String::class.java.name))
+            }
+            launch()
+            setTimeout({ log += "timer" }, 1000)
+            ask("/slow")
+            launch()
+            answer.countDown()
+            ask("/now")
+            repeat(100) { if (log.isEmpty()) Thread.sleep(50).also { looper.idleFor(Duration.ofMillis(50)) } }
+            looper.idleFor(Duration.ofSeconds(1))
+            assertEquals(listOf("/now"), log)
         } finally {
             server.stop(0)
         }
