@@ -6,7 +6,9 @@ import io.dcloud.uniapp.extapi.exit as uni_exit
 import io.dcloud.uniapp.extapi.reLaunch as uni_reLaunch
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLaunchOptions
+import io.dcloud.uniapp.framework.OnShowOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.onAppShow
 import io.dcloud.uniapp.framework.onLastPageBackPress
 import io.dcloud.uniapp.framework.onLaunch
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -44,6 +46,9 @@ open class GenApp : VueComponent {
             this.sendToNative("getUserInfo")
             this.sendToNative("onLoad")
             this.sendToNative("getLocationPermission")
+        }, __ins)
+        onAppShow(fun(_: OnShowOptions) {
+            this.sendToNative("getUserInfo")
         }, __ins)
         onLastPageBackPress(fun() {
             // A second press within two seconds of the first leaves the app.

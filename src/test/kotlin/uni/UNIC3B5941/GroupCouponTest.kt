@@ -3,7 +3,12 @@ package uni.UNIC3B5941
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.quavizo.xncf.ui.pages.WebviewActivity
@@ -113,8 +118,21 @@ class GroupCouponTest {
         waitForText("美食")
         tap("美食")
         assertEquals("请先登录账号", ShadowToast.getTextOfLatestToast())
-        assertEquals(LoginView::class.java.name, started().component!!.className)
-        setUserInfo(UserInfoType("10001", "老用户", "", "token-10001", "13800000001", "1090", 2))
+        val login = started()
+        assertEquals(LoginView::class.java.name, login.component!!.className)
+        host!!.pause()
+        val screen = Robolectric.buildActivity(LoginView::class.java, login).setup()
+        compose.onNodeWithText("手机号登录").performClick()
+        compose.onNode(isToggleable()).performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("13800000001")
+        compose.onNodeWithText("获取验证码").performClick()
+        compose.waitFor { Backend.sms["13800000001"] != null }
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput(Backend.sms["13800000001"]!!)
+        compose.onNodeWithText("立即登录").performClick()
+        compose.waitFor { screen.get().isFinishing }
+        screen.pause().stop().destroy()
+        host!!.resume()
+        compose.waitFor { state.userinfo.userId == "10001" }
         for ((diamond, route) in listOf(
             "美食" to "pages/groupCoupon/gourmetGroupCoupon?whcId=11&title=美食&whcRelationType=6&linkTo=11",
             "休闲娱乐" to "pages/groupCoupon/storeList?whcId=12&title=休闲娱乐&whcRelationType=1",

@@ -91,14 +91,18 @@ class PageLayerTest {
     }
 
     @Test
-    fun aRequestAnsweredWith20001ClearsTheUserAndOpensLogin() {
+    fun aRequestAnsweredWith20001ClearsTheUserAndOpensLoginOnceAfterASecondLaunch() {
         savedUser("expired-token")
+        launch()
         launch()
         compose.waitFor { state.userinfo.userId == "10001" }
         tap("我的")
         tap("我的额度")
         compose.waitFor { state.userinfo.userId == "" }
         assertEquals("", state.userinfo.token)
-        compose.waitFor { shadowOf(app).nextStartedActivity?.component?.className == LoginView::class.java.name }
+        // The balance page asks three things, each answered 20001: one login screen for each answer.
+        var logins = 0
+        compose.waitFor { logins += generateSequence { shadowOf(app).nextStartedActivity }.count { it.component?.className == LoginView::class.java.name }; logins >= 3 }
+        assertEquals(3, logins)
     }
 }

@@ -36,6 +36,10 @@ fun onUnload(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook(i
 class OnLaunchOptions(val path: String)
 
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "launch", hook)
+/** How the app was shown again: the shown page's path. */
+class OnShowOptions(val path: String)
+
+fun onAppShow(hook: (OnShowOptions) -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "appShow", hook)
 fun onLastPageBackPress(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "lastPageBackPress", hook)
 
 open class UniAppImpl
@@ -167,8 +171,9 @@ internal fun back(delta: Int) {
     }
 }
 
-/** The host is shown again after another screen: its current page shows again. */
+/** The host is shown again after another screen: the app and its current page show again. */
 internal fun resume() = pages.lastOrNull()?.let {
+    appVm?.`$`?.hook("appShow", OnShowOptions(it.route))
     it.vm.`$`.hook("show")
     it.draw()
 }

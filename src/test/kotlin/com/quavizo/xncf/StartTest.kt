@@ -32,6 +32,7 @@ import com.umeng.commonsdk.UMConfigure
 import io.dcloud.uniapp.UniAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -164,6 +165,23 @@ class StartTest {
         compose.waitForText("下载中：50%")
         DownloadApkUtil.releaseResources(app)
         forced.destroy()
+    }
+
+    @Test
+    fun aFailedDownloadOffersToDownloadAgain() {
+        val start = offered("1.2.0", "2")
+        compose.onNodeWithText("立即更新").performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val first = (0L..9L).first { downloads.getRequest(it) != null }
+        shadowOf(downloads.getRequest(first)).status = DownloadManager.STATUS_FAILED
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, first))
+        compose.waitForText("重新下载")
+        compose.onNodeWithText("下载失败").assertExists()
+        compose.onNodeWithText("重新下载").performClick()
+        compose.waitForText("下载中...")
+        assertNotEquals(first, (0L..9L).first { downloads.getRequest(it) != null })
+        DownloadApkUtil.releaseResources(app)
+        start.destroy()
     }
 
     @Test

@@ -198,8 +198,8 @@ fun UpdateAppDialog(
             ) {
                 Text(
                     text = when {
-                        downloadProgress >= 0 && !isDownloadFinished -> "下载中..."
                         isDownloadFailed -> "重新下载"
+                        downloadProgress >= 0 && !isDownloadFinished -> "下载中..."
                         else -> "立即更新"
                     },
                     fontSize = 14.sp
