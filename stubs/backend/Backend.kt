@@ -194,8 +194,14 @@ object Backend {
                     })
                 else -> fail("未知操作")
             }
-            "/lbs/search" -> ok(list("places").filter { it.asJsonObject.get("title").asString.contains(p["keywords"] ?: "") })
-            "/lbs/getNearbyList" -> ok(list("nearby"))
+            "/lbs/search" -> ok(objects("places").filter { it.get("title").asString.contains(p["keywords"] ?: "") }.map { place ->
+                val at = place.getAsJsonObject("location")
+                place.deepCopy().apply { addProperty("_distance", Math.round(km(at.get("lat").asDouble, at.get("lng").asDouble, p) * 1000)) }
+            })
+            "/lbs/getNearbyList" -> ok(objects("nearby").map { place ->
+                val (lng, lat) = place.get("location").asString.split(",").map { it.toDouble() }
+                place.deepCopy().apply { addProperty("distance", Math.round(km(lat, lng, p) * 1000).toString()) }
+            }.sortedBy { it.get("distance").asLong })
             "/Store/getStoreInfo" -> find("stores", "storeId", p["storeId"])?.let { ok(it) } ?: fail("店铺不存在")
             "/Proxy/getAppOnlineVersion" -> ok(list("appVersions"))
             "/AppManagePackage/ThirdPartyAdmin/getVersion" -> data.getAsJsonObject("minis").get(p["appId"])?.asString?.let {

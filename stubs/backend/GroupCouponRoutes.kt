@@ -1,5 +1,6 @@
 // Stand-in for the app's servers: the group coupon paths of the page layer (package host), with
-// their data in groupcoupon.json (packages, columns, categories, comments) and the stores of seed.json.
+// their data in groupcoupon.json (packages and their details, columns, categories, comments) and the
+// stores of seed.json.
 package backend
 
 import backend.Backend.fail
@@ -14,13 +15,15 @@ import com.google.gson.JsonObject
 
 private fun storeOf(row: JsonObject) = find("stores", "storeId", row.get("storeId").asString)!!
 
-/** The store's distance in km from the point the request names (longitude/latitude or lon/lat). */
-private fun km(store: JsonObject, p: Map<String, String>): Double {
+/** A place's distance in km from the point the request names (longitude/latitude, lon/lat or lng/lat). */
+internal fun km(latitude: Double, longitude: Double, p: Map<String, String>): Double {
     val lat = (p["latitude"] ?: p["lat"])?.toDoubleOrNull() ?: return 0.0
-    val lng = (p["longitude"] ?: p["lon"])?.toDoubleOrNull() ?: return 0.0
-    val dLng = (store.get("longitude").asDouble - lng) * Math.cos(Math.toRadians(lat))
-    return Math.toRadians(Math.hypot(store.get("latitude").asDouble - lat, dLng)) * 6371
+    val lng = (p["longitude"] ?: p["lon"] ?: p["lng"])?.toDoubleOrNull() ?: return 0.0
+    val dLng = (longitude - lng) * Math.cos(Math.toRadians(lat))
+    return Math.toRadians(Math.hypot(latitude - lat, dLng)) * 6371
 }
+
+private fun km(store: JsonObject, p: Map<String, String>) = km(store.get("latitude").asDouble, store.get("longitude").asDouble, p)
 
 private fun round(x: Double, places: Int) = Math.round(x * Math.pow(10.0, places.toDouble())) / Math.pow(10.0, places.toDouble())
 
@@ -53,10 +56,11 @@ private fun productRow(row: JsonObject, p: Map<String, String>): JsonObject = pa
     addProperty("columnSort", row.get("id").asString); addProperty("tradeInPrice", 0)
 }
 
-/** The product details of a package: the fields every package shares and its own. */
+/** The product details of a package: the fields every package shares and its own (its contents, notes, tags and dates in packageDetails). */
 private fun details(id: String?): JsonObject? = find("packages", "id", id)?.let { row ->
     val pkg = packageRow(row)
     Backend.data.getAsJsonObject("details").deepCopy().apply {
+        Backend.data.getAsJsonObject("packageDetails").getAsJsonObject(id).entrySet().forEach { (k, v) -> add(k, v) }
         listOf("id", "title", "image", "price", "originalPrice", "discount", "discountPrice", "surplusDay", "type", "platformSubsidyBonus",
             "isPlatformSubsidy", "storeSubsidyBonus", "storeSubsidyRemind", "bonus", "afrMinusAmount").forEach { add(it, pkg.get(it)) }
         val image = pkg.get("image").asString
@@ -136,6 +140,11 @@ internal val groupCouponRoutes: Map<String, (Map<String, String>) -> JsonElement
         val num = p["goodsInfo[num]"]?.toDoubleOrNull()?.toInt() ?: 1
         val sn = "SN" + (2000 + Backend.list("orders").size())
         val order = Backend.objects("orders").first().deepCopy().apply {
+            add("userJson", JsonObject().apply {
+                addProperty("channelId", user.get("channelId").asInt); addProperty("userName", user.get("nickname").asString)
+                addProperty("userPhone", user.get("phone").asString); addProperty("remarks", "")
+            })
+            addProperty("marketPrice", goods.get("originalPrice").asDouble)
             addProperty("userId", user.get("userId").asString); addProperty("orderSn", sn); addProperty("orderStatus", "0"); addProperty("orderIntStatus", 0)
             addProperty("storeId", goods.get("storeId").asString); addProperty("goodsId", goods.get("id").asString); addProperty("goodsName", goods.get("title").asString)
             addProperty("goodsPic", goods.get("image").asString); addProperty("goodsNum", num)

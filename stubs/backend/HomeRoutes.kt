@@ -56,6 +56,10 @@ internal val homeRoutes: Map<String, (Map<String, String>) -> JsonElement> = map
     },
     "/CollectAddress/update" to signedIn { user, p ->
         objects("addresses").firstOrNull { it.get("id").asString == p["id"] && it.get("userId").asString == user.get("userId").asString }
-            ?.let { address -> addressFields.forEach { address.addProperty(it, p[it] ?: "") }; ok(msg = "修改成功") } ?: fail("地址不存在")
+            ?.let { address ->
+                addressFields.forEach { address.addProperty(it, p[it] ?: "") }
+                address.addProperty("city", p["cityCode"] ?: "")
+                ok(msg = "修改成功")
+            } ?: fail("地址不存在")
     },
 )

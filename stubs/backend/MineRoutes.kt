@@ -12,10 +12,14 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 private fun mine(name: String, user: JsonObject) = objects(name).filter { it.get("userId").asString == user.get("userId").asString }
 
 private fun card(user: JsonObject) = Backend.data.getAsJsonObject("employeeCards").getAsJsonObject(user.get("userId").asString)
+
+/** A record's time as the record list shows it. */
+private val shown = DateTimeFormatter.ofPattern("MM月dd日 HH:mm")
 
 private fun dateOf(row: JsonObject) = Instant.ofEpochSecond(row.get("createTime").asLong).atZone(ZoneId.systemDefault()).toLocalDate()
 
@@ -63,7 +67,7 @@ internal val mineRoutes: Map<String, (Map<String, String>) -> JsonElement> = map
         ok(monthPage(mine("rechargeRecords", user), p) { day, list ->
             JsonObject().apply {
                 addProperty("time", day); addProperty("totalMoney", "%.2f".format(list.sumOf { it.get("money").asDouble }))
-                add("dataList", JsonArray().apply { list.forEach { add(it.deepCopy().apply { addProperty("time", it.get("createTime").asString) }) } })
+                add("dataList", JsonArray().apply { list.forEach { add(it.deepCopy().apply { addProperty("time", shown.format(Instant.ofEpochSecond(it.get("createTime").asLong).atZone(ZoneId.systemDefault()))) }) } })
             }
         })
     },

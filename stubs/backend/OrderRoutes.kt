@@ -11,6 +11,8 @@ import backend.Backend.signedIn
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -82,7 +84,7 @@ internal val orderRoutes: Map<String, (Map<String, String>) -> JsonElement> = ma
                 order.addProperty("isEvaluate", "1")
                 Backend.list("comments").add(JsonObject().apply {
                     addProperty("isLike", 0); addProperty("cId", "c" + Backend.list("comments").size()); addProperty("userId", user.get("userId").asString)
-                    addProperty("content", p["content"]); addProperty("createTime", "2026-12-15 12:00:00"); addProperty("userAvatar", user.get("avatar").asString)
+                    addProperty("content", p["content"]); addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))); addProperty("userAvatar", user.get("avatar").asString)
                     addProperty("likeNum", "0"); add("photo", com.google.gson.JsonArray().apply { p.filterKeys { it.startsWith("photo[") }.values.forEach(::add) })
                     addProperty("storeId", order.get("storeId").asString); addProperty("score", p["score"]); addProperty("replyNum", "0")
                     addProperty("userNickname", user.get("nickname").asString)

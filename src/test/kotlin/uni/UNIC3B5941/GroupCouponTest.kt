@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.google.gson.Gson
 import com.quavizo.xncf.ui.pages.WebviewActivity
 import com.quavizo.xncf.ui.pages.LoginView
 import com.quavizo.xncf.ui.pages.StoreMap
@@ -174,6 +175,8 @@ class GroupCouponTest {
         tap("招牌小吃拼盘")
         assertEquals("pages/groupCoupon/productDetails", page().route)
         assertEquals("103", page().options["id"])
+        waitForText("煎饺")
+        assertTrue(texts().containsAll(listOf("小吃", "热干面", "￥15.00")) && "锅底" !in texts())
     }
 
     @Test
@@ -230,8 +233,10 @@ class GroupCouponTest {
     }
 
     @Test
-    fun submittingOnceOpensThePayPageWithItsSign() {
-        launch("/pages/groupCoupon/submitOrder?id=101&storeId=1")
+    fun submittingOnceOpensThePayPageWithItsSignAndTheOrderIsTheBuyersOwn() {
+        Backend.list("users").add(Gson().toJsonTree(mapOf("userId" to "10002", "nickname" to "新用户", "avatar" to "", "token" to "token-10002", "phone" to "13900000002", "channelId" to "1090")))
+        launch("/pages/groupCoupon/submitOrder?id=104&storeId=2", signedIn = false)
+        setUserInfo(UserInfoType("10002", "新用户", "", "token-10002", "13900000002", "1090", 1))
         waitForText("提交订单")
         press("提交订单")
         press("提交订单")
@@ -240,6 +245,12 @@ class GroupCouponTest {
         val order = Backend.objects("orders").last().get("orderSn").asString
         assertEquals("https://pay.example/cashier?orderSn=$order&paySign=$order&sign=$order&fromType=tuanquan", pay.getStringExtra("url"))
         assertEquals(1, asked("/Order/submitOrder"))
+        navigateTo(NavigateToOptions(url = "/pages/order/groupCouponDetails?orderSn=$order&storeId=2&storeType=1"))
+        waitForText("下午茶双人套餐")
+        assertTrue(texts().containsAll(listOf("￥88", "优惠￥30", "实付￥58")))
+        assertEquals(listOf("新用户", "13900000002"), (page().vm as GenPagesOrderGroupCouponDetails).details!!.userJson.run { listOf(userName, userPhone) })
+        tap("联系商家")
+        assertEquals("tel:07158000002", started().dataString)
     }
 
     @Test

@@ -135,12 +135,14 @@ class HomePositionTest {
     }
 
     @Test
-    fun aNearbyAddressBecomesTheAddressAndTheHomeReloads() {
+    fun aNearbyAddressBecomesTheAddressAndTheHomeReloadsAndTheListIsNearestFirstFromThere() {
         launch()
         tap("十六潭路")
         tap("附近地址")
         shows("温泉广场")
-        assertTrue(texts().containsAll(listOf("十六潭公园", "十六潭路8号", "120米", "860米")))
+        fun places() = texts().filter { it == "十六潭公园" || it == "温泉广场" || it.endsWith("米") }
+        assertEquals(listOf("十六潭公园", "0米", "温泉广场", "850米"), places())
+        assertTrue("十六潭路8号" in texts())
         val loads = districtLoads()
         tap("温泉广场")
         compose.waitFor { page().route == "pages/index/index" }
@@ -148,6 +150,10 @@ class HomePositionTest {
         assertEquals(listOf("温泉广场", "咸宁市", "咸安区", "421202"), state.addressInfo.run { listOf(name, cityName, adName, adCode) })
         compose.waitFor { districtLoads() > loads }
         shows("温泉路66号")
+        tap("温泉路66号")
+        tap("附近地址")
+        shows("温泉广场")
+        assertEquals(listOf("温泉广场", "0米", "十六潭公园", "850米"), places())
     }
 
     @Test
@@ -158,7 +164,7 @@ class HomePositionTest {
         type("请输入地址", "火车站")
         shows("咸宁火车站")
         assertFalse("咸宁市政府" in texts())
-        assertTrue(texts().containsAll(listOf("咸安区站前路", "2800米")))
+        assertTrue(texts().containsAll(listOf("咸安区站前路", "2914米")))
         tap("咸宁火车站")
         compose.waitFor { page().route == "pages/index/index" }
         assertEquals(listOf("114.3", "29.859", "421200"), chosen())

@@ -138,6 +138,7 @@ class MineTest {
 
         tap("充值记录")
         compose.waitFor { "+1200.00" in texts() }
+        assertEquals("%02d月01日 12:00".format(now.monthValue), texts()[texts().indexOf("+1200.00") - 1])
         of("list-view").dispatch("scrolltolower", UniScrollToLowerEvent())
         compose.waitFor { "+100.00" in texts() }
         assertEquals(24, texts().count { it == "余额充值" })
