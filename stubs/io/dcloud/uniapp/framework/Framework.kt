@@ -36,6 +36,7 @@ fun onUnload(hook: () -> Unit, instance: ComponentInternalInstance?) = addHook(i
 class OnLaunchOptions(val path: String)
 
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, instance: ComponentInternalInstance?) = addHook(instance, "launch", hook)
+
 /** How the app was shown again: the shown page's path. */
 class OnShowOptions(val path: String)
 
