@@ -3,7 +3,7 @@
 // uni.UNIC3B5941 package, which mounts the app and shows the entry page (nothing when the package is
 // absent); back leaves the current page, and on the last page goes to the app's handler or leaves;
 // the image picker's answer goes to chooseImage; back from another screen, the page shows again;
-// when it goes, the launch ends with it.
+// when it goes, the callbacks given for its end run and the launch ends with it.
 package io.dcloud.uniapp
 
 import android.app.Activity
@@ -50,6 +50,7 @@ open class UniAppActivity : Activity() {
     }
 
     override fun onDestroy() {
+        UTSAndroid.destroyed(this)
         if (UTSAndroid.uniActivity === this) {
             UTSAndroid.uniActivity = null
             end()

@@ -103,4 +103,13 @@ object UTSAndroid {
         internal set
 
     fun getAppContext(): Context? = uniActivity?.applicationContext
+
+    private val destroyCallbacks = mutableMapOf<Activity?, MutableList<() -> Unit>>()
+
+    /** Runs the callback when the activity that hosts the page layer now goes. */
+    fun onAppActivityDestroy(callback: () -> Unit) {
+        destroyCallbacks.getOrPut(uniActivity) { mutableListOf() } += callback
+    }
+
+    internal fun destroyed(activity: Activity) = destroyCallbacks.remove(activity)?.forEach { it() }
 }

@@ -46,7 +46,7 @@ class MineTest {
     @Before
     fun setUp() {
         Backend.start()
-        // The page layer's store and pNotification's one receiver live as long as the process; each test starts the app anew.
+        // The page layer's store lives as long as the process, pNotification's one receiver until its host goes; each test starts the app anew.
         clearUserInfo()
         isInit = false
     }

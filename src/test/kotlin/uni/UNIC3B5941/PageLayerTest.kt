@@ -37,7 +37,7 @@ class PageLayerTest {
     @Before
     fun setUp() {
         Backend.start()
-        // pNotification registers its one receiver once a process; each test starts the app anew.
+        // pNotification keeps its one receiver until its host goes; each test starts the app anew.
         isInit = false
     }
 
@@ -88,6 +88,16 @@ class PageLayerTest {
         Receive.onMiniResponse(app, "__UNI__A", "navigateToPage", mapOf("path" to "/pages/order/index", "type" to "2")) {}
         compose.waitFor { page().route == "pages/order/index" }
         assertEquals("2", (page().vm as GenPagesOrderIndex).active)
+    }
+
+    @Test
+    fun aNewHostAfterTheFirstHasGoneListensToNativeInItsPlace() {
+        launch().destroy()
+        assertFalse(shadowOf(app).hasReceiverForIntent(Intent("Native-to-x")))
+        savedUser("token-2")
+        launch()
+        compose.waitFor { state.userinfo.token == "token-2" }
+        assertTrue(shadowOf(app).hasReceiverForIntent(Intent("Native-to-x")))
     }
 
     @Test

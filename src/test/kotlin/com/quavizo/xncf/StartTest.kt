@@ -5,8 +5,10 @@ import android.app.AlertDialog
 import android.app.Application
 import android.app.DownloadManager
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.geometry.Rect
@@ -18,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -44,7 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -163,8 +168,26 @@ class StartTest {
         assertEquals("https://downloads.example/app/xncf-1.0.2.apk", request.uri.toString())
         request.apply { totalSize = 200; bytesSoFar = 100 }
         compose.waitForText("下载中：50%")
+        request.bytesSoFar = 200
+        compose.waitForText("下载中：100%")
+        finished(request)
+        compose.waitForText("下载完成，即将安装...")
+        assertEquals(APK, shadowOf(app).nextStartedActivity.type)
         DownloadApkUtil.releaseResources(app)
         forced.destroy()
+    }
+
+    private val APK = "application/vnd.android.package-archive"
+
+    /** The download's file is written and it is done; the device has an installer for it. */
+    private fun finished(request: ShadowDownloadManager.ShadowRequest) {
+        val installer = ComponentName("installer", "installer.Install")
+        shadowOf(app.packageManager).addActivityIfNotPresent(installer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(installer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType(APK) })
+        // FileProvider keeps the folders it first saw for the process, and each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        File(request.destination.path!!).writeText("apk")
+        request.status = DownloadManager.STATUS_SUCCESSFUL
     }
 
     @Test
@@ -179,7 +202,15 @@ class StartTest {
         compose.onNodeWithText("下载失败").assertExists()
         compose.onNodeWithText("重新下载").performClick()
         compose.waitForText("下载中...")
-        assertNotEquals(first, (0L..9L).first { downloads.getRequest(it) != null })
+        val second = (0L..9L).first { downloads.getRequest(it) != null }
+        assertNotEquals(first, second)
+        finished(shadowOf(downloads.getRequest(second)))
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, second))
+        compose.waitForText("下载完成，即将安装...")
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("下载完成，即将安装...").assertExists()
+        assertEquals(APK, shadowOf(app).nextStartedActivity.type)
         DownloadApkUtil.releaseResources(app)
         start.destroy()
     }

@@ -119,7 +119,7 @@ object DownloadApkUtil {
                         val current = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                         val progress = if (total > 0) (current * 100 / total).toInt() else 0
 
-                        if (progress != lastProgress) {
+                        if (progress != lastProgress || status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                             when {
                                 status == DownloadManager.STATUS_SUCCESSFUL -> {
                                     println("DownloadApkUtil：进度线程检测到下载完成 v$currentVersionName")
@@ -143,6 +143,8 @@ object DownloadApkUtil {
                     }
                     cursor.close()
                     Thread.sleep(500)
+                } catch (e: InterruptedException) {
+                    break
                 } catch (e: Exception) {
                     e.printStackTrace()
                     progressListener?.invoke(0, false, true)
@@ -190,6 +192,7 @@ object DownloadApkUtil {
                     when (status) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             println("DownloadApkUtil：广播检测到下载完成 v$currentVersionName")
+                            progressListener?.invoke(100, true, false)
                             installDownloaded(context)
                         }
                         else -> {

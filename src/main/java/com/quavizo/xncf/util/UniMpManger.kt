@@ -122,8 +122,12 @@ object UniMpManger {
                         openUniMP(context, appid)
                     }
                 }else{
+                    if (url == null){
+                        LoadingToast.showText(context,"小程序下载失败")
+                        return
+                    }
                     println("开始下载")
-                    updateWgt(context, appid, url!!, object : OnUpdateWgtCallback {
+                    updateWgt(context, appid, url, object : OnUpdateWgtCallback {
                         override fun onDownloadProgress(progress: Int) {
 
                         }

@@ -146,8 +146,8 @@ object WXManager {
 
             val resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
             outputStream.reset()
-            // No size check follows this last pass at quality 50.
-            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
+            // The last pass keeps the quality the size was measured at; no size check follows it.
+            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, scale, outputStream)
         }
 
         return outputStream.toByteArray()

@@ -165,6 +165,9 @@ object nativepage {
             val intent = Intent(Intent.ACTION_DIAL)
             // 将电话号码设置到Intent的Data中
             intent.data = Uri.parse("tel:$phoneNumber")
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
 
             // 启动Activity来处理这个Intent
             context.startActivity(intent)

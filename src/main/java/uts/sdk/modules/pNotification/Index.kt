@@ -1,8 +1,8 @@
 package uts.sdk.modules.pNotification
 
 /**
- * Set by the first addListener call and never cleared here, so only one receiver is ever
- * registered.
+ * Set by addListener and cleared when the activity it registered on goes, so one receiver is
+ * registered at a time.
  */
 var isInit = false
 var addName = "";

@@ -24,18 +24,21 @@ open class pNotification {
             isInit = true
             addName = name
             var filter = IntentFilter(name);
+            val activity = UTSAndroid.uniActivity
+            val receiver = MyReciver(callback)
             // From Android 13 an export flag can be passed. RECEIVER_NOT_EXPORTED keeps out
             // broadcasts from other apps.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                          
-                UTSAndroid.uniActivity?.registerReceiver(MyReciver(callback), filter, Context.RECEIVER_NOT_EXPORTED);
+                UTSAndroid.uniActivity?.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 UTSAndroid.uniActivity?.registerReceiver(
-                    MyReciver(callback),
+                    receiver,
                     filter
                 )
             }
-            
+            // The receiver goes with its activity, and the next one registers its own.
+            UTSAndroid.onAppActivityDestroy { activity?.unregisterReceiver(receiver); isInit = false }
               callback.success?.invoke(MyApiResult(0,"成功","成功"));
 
            }

@@ -220,6 +220,10 @@ class ReceiveTest {
         assertEquals("code-123", answers.last())
         scanner.destroy()
 
+        mini.sendNativeEvent("getAddressInfo", null) { answers += it }
+        val denied = locate(started())
+        shadowOf(denied).lastRequestedPermission.run { denied.onRequestPermissionsResult(requestCode, requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED }) }
+        assertEquals("""{"code":"-1","msg":"定位获取失败,请检查权限"}""", answers.last())
         devicePosition()
         mini.sendNativeEvent("getAddressInfo", null) { answers += it }
         locate(started())
