@@ -27,11 +27,8 @@ private fun km(store: JsonObject, p: Map<String, String>) = km(store.get("latitu
 
 private fun round(x: Double, places: Int) = Math.round(x * Math.pow(10.0, places.toDouble())) / Math.pow(10.0, places.toDouble())
 
-/** The category that the filter's index cId names within platformCategory (0 is 全部: none). */
-private fun categoryOf(p: Map<String, String>): String? {
-    val index = p["cId"]?.toDoubleOrNull()?.toInt()?.takeIf { it > 0 } ?: return null
-    return Backend.data.getAsJsonObject("categories").getAsJsonArray(p["platformCategory"])?.get(index - 1)?.asJsonObject?.get("id")?.asString
-}
+/** The category whose id is cId (empty or 0 is 全部: none). */
+private fun categoryOf(p: Map<String, String>): String? = p["cId"]?.takeIf { it.isNotEmpty() && it.toDoubleOrNull() != 0.0 }
 
 /** Within the distance filter (none when empty). */
 private fun near(store: JsonObject, p: Map<String, String>) = p["distance"]?.toDoubleOrNull()?.let { km(store, p) <= it } ?: true

@@ -270,7 +270,7 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
     open var getList = ::gen_getList_fn;
     open fun gen_getList_fn() {
         val s = this.distance.slice(0, this.distance.indexOf("km"));
-        val listParams = _uO("flag" to "list", "longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.linkTo, "cId" to this.cId, "distance" to if (this.distance.indexOf("km") < 0) {
+        val listParams = _uO("flag" to "list", "longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.linkTo, "cId" to (this.filter?.get(this.cId)?.id ?: ""), "distance" to if (this.distance.indexOf("km") < 0) {
             "";
         } else {
             s;
@@ -279,13 +279,13 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
         getPackageList(listParams).then(fun(res){
             console.log(res);
             this.isLoading = false;
+            this.refresherTriggered = false;
+            this.Loading = false;
             if (numberEquals(res.get("code") as Number, 0)) {
                 if (numberEquals(this.page, 1)) {
                     this.list = null;
                 }
                 if (JSON.stringify(res.get("data")) == "{}") {
-                    this.refresherTriggered = false;
-                    this.Loading = false;
                     return;
                 }
                 val resData = res.get("data") as UTSJSONObject;
@@ -296,11 +296,13 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
                     this.list!!.push(*(toRaw(array) as Collection<groupCouponList>).toTypedArray());
                 }
                 this.page++;
-                this.refresherTriggered = false;
-                this.Loading = false;
             }
         }
-        );
+        ).`catch`(fun(){
+            this.isLoading = false;
+            this.refresherTriggered = false;
+            this.Loading = false;
+        });
     }
     open var showFilterview = ::gen_showFilterview_fn;
     open fun gen_showFilterview_fn(num: Number) {

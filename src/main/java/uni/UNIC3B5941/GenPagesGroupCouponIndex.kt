@@ -154,20 +154,24 @@ open class GenPagesGroupCouponIndex : Page {
                     this.productList = productList
                     console.log(this.productList!!.length)
                     if (this.productList != null) {
-                        // one "loaded" flag per tab; only the first tab is loaded up front
+                        // one "loaded" flag per tab; only the shown tab is loaded up front
                         var i: Number = 0
                         while (i < this.productList!!.length) {
                             this.isGetList.push(false)
                             i++
                         }
-                        this.productList!![0].`$callMethod`("init")
-                        this.isGetList[0] = true
+                        this.productList!![this.current].`$callMethod`("init")
+                        this.isGetList[this.current] = true
                     }
                 }
                 )
+            } else {
+                this.setRefresherTriggered()
             }
         }
-        )
+        ).`catch`(fun(){
+            this.setRefresherTriggered()
+        })
     }
     open var onRefresherrefresh = ::gen_onRefresherrefresh_fn
     open fun gen_onRefresherrefresh_fn(e: UniRefresherEvent) {

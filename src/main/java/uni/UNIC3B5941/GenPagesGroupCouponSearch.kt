@@ -260,13 +260,13 @@ open class GenPagesGroupCouponSearch : Page {
     isSearch = true;
     uni.UNIC3B5941.getSearch(_uO("title" to keywords, "lon" to location.longitude, "lat" to location.latitude, "page" to page, "pageSize" to 10)).then(fun(res: UTSJSONObject){
       console.log(res)
+      Loading = false;
       if (numberEquals(res["code"] as Number, 0)) {
         moveOrAddToFirst(keywords);
         if (numberEquals(page, 1)) {
           list = null
         }
         if (JSON.stringify(res["data"]) == "{}") {
-          Loading = false;
           return
         }
         var newList = JSON.parse<UTSArray<searchListType>>(JSON.stringify(res["data"]));
@@ -278,9 +278,10 @@ open class GenPagesGroupCouponSearch : Page {
         } else {
           list!!.push(*toRaw(newList!!).toTypedArray())
         }
-        Loading = false;
         page++;
       }
+    }).`catch`(fun(){
+      Loading = false;
     })
   }
   open var back = ::gen_back_fn

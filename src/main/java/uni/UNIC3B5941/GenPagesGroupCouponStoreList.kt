@@ -181,7 +181,7 @@ open class GenPagesGroupCouponStoreList : Page {
     open var getList: () -> Unit = ListFunctionAdapter(this)
     open fun gen_getList_fn() {
         val s = this.distance.slice(0, this.distance.indexOf("km"))
-        getStoreList(_uO("longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.whcId, "cId" to this.cId, "distance" to if (this.distance.indexOf("km") < 0) "" else s)).then(fun(res: UTSJSONObject){
+        getStoreList(_uO("longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.whcId, "cId" to (this.filter?.get(this.cId)?.id ?: ""), "distance" to if (this.distance.indexOf("km") < 0) "" else s)).then(fun(res: UTSJSONObject){
             console.log(res)
             this.isLoading = false
             this.refresherTriggered = false

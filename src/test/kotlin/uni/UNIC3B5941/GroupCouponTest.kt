@@ -110,6 +110,11 @@ class GroupCouponTest {
         compose.waitFor { !tab.refresherTriggered }
         assertEquals(2, asked("/Home/getDiamondList"))
         assertEquals(3, asked("/PackageManager/FrontEnd/goWhere"))
+        on("change", UniSwiperChangeEvent(UniSwiperChangeEvent.Detail(1)))
+        waitForText("四人火锅套餐")
+        Backend.objects("packages").first { it.get("id").asString == "102" }.addProperty("title", "四人火锅新套餐")
+        on("refresherrefresh", UniRefresherEvent())
+        waitForText("四人火锅新套餐")
     }
 
     @Test
@@ -157,6 +162,35 @@ class GroupCouponTest {
         compose.waitFor { asked("/PackageManager/FrontEnd/getHomeColumnList") == 2 && !tab.refresherTriggered }
         navigateTo(NavigateToOptions(url = "/pages/groupCoupon/productDetails?id=999&storeId=1"))
         compose.waitFor { !(page().vm as GenPagesGroupCouponProductDetails).isLoading }
+    }
+
+    @Test
+    fun loadersEndWhenTheServerFails() {
+        Backend.data.remove("columns")
+        launch()
+        tap("团券")
+        val tab = page().vm as GenPagesGroupCouponIndex
+        compose.waitFor { !tab.isLoading }
+        on("refresherrefresh", UniRefresherEvent())
+        compose.waitFor { !tab.refresherTriggered }
+        Backend.data.remove("orders")
+        navigateTo(NavigateToOptions(url = "/pages/groupCoupon/submitOrder?id=101&storeId=1"))
+        waitForText("提交订单")
+        press("提交订单")
+        compose.waitFor { !ShadowAlertDialog.getLatestAlertDialog().isShowing }
+        navigateTo(NavigateToOptions(url = "/pages/groupCoupon/search"))
+        idle()
+        on("input", UniInputEvent(UniInputEvent.Detail("套餐")))
+        tap("搜索")
+        compose.waitFor { count("list_name") == 10 }
+        Backend.data.remove("packages")
+        on("scrolltolower")
+        compose.waitFor { !(page().vm as GenPagesGroupCouponSearch).Loading }
+        navigateTo(NavigateToOptions(url = "/pages/groupCoupon/gourmetGroupCoupon?whcId=11&title=美食&whcRelationType=6&linkTo=11"))
+        val gourmet = page().vm as GenPagesGroupCouponGourmetGroupCoupon
+        compose.waitFor { !gourmet.isLoading }
+        on("refresherrefresh", UniRefresherEvent())
+        compose.waitFor { !gourmet.refresherTriggered }
     }
 
     @Test
