@@ -86,7 +86,8 @@ object Backend {
                 }
                 val body = headers["content-length"]?.toInt()?.let { n -> input.readNBytes(n) } ?: ByteArray(0)
                 val uri = URI(target)
-                val (status, type, bytes) = answer(uri.host ?: host, uri.rawPath, params(uri.rawQuery, headers["content-type"], body))
+                val (status, type, bytes) = runCatching { answer(uri.host ?: host, uri.rawPath, params(uri.rawQuery, headers["content-type"], body)) }
+                    .getOrElse { Triple(500, "text/plain", "Internal Server Error".toByteArray()) }
                 output.write("HTTP/1.1 $status ${if (status == 200) "OK" else "Error"}\r\nContent-Type: $type\r\nContent-Length: ${bytes.size}\r\n\r\n".toByteArray())
                 output.write(bytes)
                 output.flush()

@@ -26,7 +26,8 @@ internal val homeRoutes: Map<String, (Map<String, String>) -> JsonElement> = map
     },
     "/Business/BusinessDistrictStore/List" to { p ->
         val rows = pageOf(objects("districtStores").filter { it.get("bdId").asString == p["bdId"] }, p)
-        ok(JsonObject().apply { add("data", if (rows.isEmpty()) JsonObject() else JsonArray().apply { rows.forEach(::add) }) })
+        if (objects("districts").none { it.get("id").asString == p["bdId"] }) fail("商圈不存在")
+        else ok(JsonObject().apply { add("data", if (rows.isEmpty()) JsonObject() else JsonArray().apply { rows.forEach(::add) }) })
     },
     "/lbs/getCity" to { p ->
         val lat = p["lat"]?.toDoubleOrNull() ?: 0.0

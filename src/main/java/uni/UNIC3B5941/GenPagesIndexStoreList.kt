@@ -154,6 +154,12 @@ open class GenPagesIndexStoreList : Page {
         console.log(params)
         BusinessDistrictStoreList(params).then(fun(res: UTSJSONObject){
             console.log(res)
+            // A refresh while this page was on its way starts again from page one
+            if (!numberEquals(params["page"] as Number, this.page)) {
+                this.isFetching = false
+                this.getList()
+                return
+            }
             this.isLoading = false
             if (numberEquals(res.get("code") as Number, 0)) {
     
@@ -178,11 +184,14 @@ open class GenPagesIndexStoreList : Page {
                 }
     
                 this.page++
-                this.refresherTriggered = false
-                this.Loading = false
             }
+            this.refresherTriggered = false
+            this.Loading = false
             this.isFetching = false
         }).`catch`(fun(){
+            this.isLoading = false
+            this.refresherTriggered = false
+            this.Loading = false
             this.isFetching = false
         })
     }

@@ -43,11 +43,13 @@ open class GenPagesMineBalance : Page {
     }
     open var getList = ::gen_getList_fn
     open fun gen_getList_fn() {
-        // Stop once every page has been loaded
-        if (this.totalPages != null && this.page > this.totalPages!!) {
+        // Stop once every page has been loaded, and while a page is on its way
+        if (this.isFetching || this.totalPages != null && this.page > this.totalPages!!) {
             return
         }
+        this.isFetching = true
         getListV2New(_uO("actionType" to 1, "page" to this.page)).then(fun(res: UTSJSONObject) {
+            this.isFetching = false
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
                 val data = res["data"] as UTSJSONObject
@@ -67,7 +69,9 @@ open class GenPagesMineBalance : Page {
                 this.page++
             }
         }
-        )
+        ).`catch`(fun(){
+            this.isFetching = false
+        })
     }
     open var getBalance = ::gen_getBalance_fn
     open fun gen_getBalance_fn() {
@@ -105,8 +109,9 @@ open class GenPagesMineBalance : Page {
     open var page: Number by `$data`
     open var totalPages: Number? by `$data`
     open var rechargeList: UTSArray<rechargeListType>? by `$data`
+    open var isFetching: Boolean by `$data`
     override fun `data`(): Map<String, Any?> {
-        return _uM("balance" to 0, "employeeCard" to null, "page" to 1, "totalPages" to null, "rechargeList" to null)
+        return _uM("balance" to 0, "employeeCard" to null, "page" to 1, "totalPages" to null, "rechargeList" to null, "isFetching" to false)
     }
     companion object {
         var inheritAttrs = true

@@ -140,23 +140,31 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
     open var page: Number by `$data`
     open var totalPages: Number? by `$data`
     open var rechargeList: UTSArray<RechargeGroup>? by `$data`
+    open var isFetching: Boolean by `$data`
     override fun data(): Map<String, Any?> {
         return _uM("isShowPicker" to false, "year" to 0, "month" to 0, "years" to UTSArray<Number>(), "months" to UTSArray<Number>(), "dayDate" to _uA(
             0,
             0
-        ), "page" to 1, "totalPages" to null as Number?, "rechargeList" to null as UTSArray<RechargeGroup>?)
+        ), "page" to 1, "totalPages" to null as Number?, "rechargeList" to null as UTSArray<RechargeGroup>?, "isFetching" to false)
     }
     open var getOrderList = ::gen_getOrderList_fn
     open fun gen_getOrderList_fn() {
-        if (this.totalPages != null && this.page > this.totalPages!!) {
+        if (this.isFetching || this.totalPages != null && this.page > this.totalPages!!) {
             return
         }
+        this.isFetching = true
+        val dayDate = this.dayDate
         val params = _uO("YmdDate" to "" + (if (this.year < 2000) {
             this.year + 2000
         } else {
             this.year
         }) + "-" + (this.month + 1), "page" to this.page, "scoIncDedType" to 0)
         getOrderList(params).then(fun(res){
+            // An answer for a month no longer chosen is dropped
+            if (dayDate !== this.dayDate) {
+                return
+            }
+            this.isFetching = false
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
                 val data = res["data"] as UTSJSONObject
@@ -174,6 +182,8 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
                 }
                 this.page++
             }
+        }).`catch`(fun(){
+            this.isFetching = false
         })
     }
     open var getMonth = ::gen_getMonth_fn
@@ -232,6 +242,7 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
         this.isShowPicker = false
         this.page = 1
         this.totalPages = null
+        this.isFetching = false
         this.getOrderList()
     }
     open var bindChange = ::gen_bindChange_fn

@@ -53,6 +53,7 @@ open class GenPagesMineComponentsRecordList : VueComponent {
     open var page: Number by `$data`
     open var totalPages: Number? by `$data`
     open var rechargeList: UTSArray<RechargeGroup2>? by `$data`
+    open var isFetching: Boolean by `$data`
     override fun `$render`(): Any? {
         val _ctx = this
         val _cache = this.`$`.renderCache
@@ -143,7 +144,7 @@ open class GenPagesMineComponentsRecordList : VueComponent {
             ))
     }
     override fun data(): Map<String, Any?> {
-        return _uM("isShowPicker" to false, "year" to 0 as Number, "month" to 0 as Number, "years" to UTSArray<Number>(), "months" to UTSArray<Number>(), "dayDate" to _uA<Number>(0, 0), "page" to 1, "totalPages" to null as Number?, "rechargeList" to null as UTSArray<RechargeGroup2>?)
+        return _uM("isShowPicker" to false, "year" to 0 as Number, "month" to 0 as Number, "years" to UTSArray<Number>(), "months" to UTSArray<Number>(), "dayDate" to _uA<Number>(0, 0), "page" to 1, "totalPages" to null as Number?, "rechargeList" to null as UTSArray<RechargeGroup2>?, "isFetching" to false)
     }
     open var getList = ::gen_getList_fn
     open fun gen_getList_fn() {
@@ -151,11 +152,18 @@ open class GenPagesMineComponentsRecordList : VueComponent {
     }
     open var getUserRechargeRecord = ::gen_getUserRechargeRecord_fn
     open fun gen_getUserRechargeRecord_fn() {
-        if (this.totalPages != null && this.page > this.totalPages!!) {
+        if (this.isFetching || this.totalPages != null && this.page > this.totalPages!!) {
             return
         }
+        this.isFetching = true
+        val dayDate = this.dayDate
         var year = if (this.year < 2000) this.year + 2000 else this.year
         getUserRechargeRecord(_uO("YmdDate" to "" + year + "-" + (this.month + 1), "page" to this.page, "scoIncDedType" to this.type)).then(fun(res){
+            // An answer for a month no longer chosen is dropped
+            if (dayDate !== this.dayDate) {
+                return
+            }
+            this.isFetching = false
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
                 var dataObj = res["data"] as UTSJSONObject
@@ -175,7 +183,9 @@ open class GenPagesMineComponentsRecordList : VueComponent {
                 }
                 this.page++
             }
-        }, null)
+        }, fun(err){
+            this.isFetching = false
+        })
     }
     open var getMonth = ::gen_getMonth_fn
     open fun gen_getMonth_fn() {
@@ -245,6 +255,7 @@ open class GenPagesMineComponentsRecordList : VueComponent {
         this.isShowPicker = false
         this.page = 1
         this.totalPages = null
+        this.isFetching = false
         this.getList()
     }
     open var bindChange = ::gen_bindChange_fn

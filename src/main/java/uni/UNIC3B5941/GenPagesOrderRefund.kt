@@ -144,7 +144,7 @@ open class GenPagesOrderRefund : Page {
         if (originalPrice > discountedPrice) {
             return ((discountedPrice / originalPrice) * 10).toFixed(1) + "折"
         } else {
-            return "0折"
+            return "10折"
         }
     }
     open var getUserOrderInfo =  ::gen_getUserOrderInfo_fn

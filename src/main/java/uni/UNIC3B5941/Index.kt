@@ -344,7 +344,7 @@ val checkExpiration: (String) -> String = fun(dateInfo: String): String {
     if (hours > 0) {
         return "在" + hours.toString() + "小时内过期"
     } else if (days > 1 && days < 7) {
-        return "在" + days.toString() + "过期"
+        return "在" + days.toString() + "天内过期"
     } else {
         return "在" + days.toString() + "天内过期"
     }

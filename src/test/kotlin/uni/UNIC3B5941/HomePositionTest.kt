@@ -22,6 +22,7 @@ import com.quavizo.xncf.waitFor
 import com.quavizo.xncf.waitForText
 import io.dcloud.uniapp.UniAppActivity
 import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniRefresherEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +115,33 @@ class HomePositionTest {
         back()
         tap("桂乡商圈")
         shows("暂无商品")
+    }
+
+    @Test
+    fun aStoreListWhoseRequestFailsShowsAndLoadsWhenPulledAgain() {
+        launch()
+        val stores = Backend.data.remove("districtStores")  // the server fails on the request
+        tap("温泉商圈")
+        shows("暂无商品")
+        Backend.data.add("districtStores", stores)
+        page().tree!!.all().first { it.props["onRefresherrefresh"] != null }.dispatch("refresherrefresh", UniRefresherEvent())
+        shows("老街餐馆温泉店")
+    }
+
+    @Test
+    fun aStoreListPageTheServerRefusesIsAskedForAgainOnTheNextScroll() {
+        launch()
+        tap("温泉商圈")
+        shows("老街餐馆温泉店")
+        val list = page().vm as GenPagesIndexStoreList
+        fun scroll() = page().tree!!.all().first { it.props["onScrolltolower"] != null }.dispatch("scrolltolower")
+        val district = Backend.list("districts")[0].asJsonObject
+        district.addProperty("id", "0")  // withdrawn for a while: the server refuses its stores
+        scroll()
+        compose.waitFor { !list.isFetching }
+        district.addProperty("id", "1")
+        scroll()
+        compose.waitFor { page().tree!!.all().count { it.props["class"] == "list" } == 12 }
     }
 
     @Test

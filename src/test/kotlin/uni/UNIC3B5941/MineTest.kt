@@ -120,6 +120,17 @@ class MineTest {
     }
 
     @Test
+    fun theBalancePageScrolledTwiceBeforeTheAnswerAsksForTheNextRechargesOnce() {
+        openMine()
+        tap("我的额度")
+        compose.waitFor { texts().count { it == "员工餐补卡" } == 10 }
+        repeat(2) { of("list-view").dispatch("scrolltolower", UniScrollToLowerEvent()) }
+        compose.waitFor { texts().count { it == "员工餐补卡" } >= 12 }
+        assertEquals(2, requests("/ShoppingCard/Pay/getListV2New"))
+        assertEquals(12, texts().count { it == "员工餐补卡" })
+    }
+
+    @Test
     fun billDetailsListsSpendingByMonthAndTheRechargeRecordsPageByPage() {
         openBillDetails()
         assertTrue(texts().containsAll(listOf("+22.50", "-23.50", "餐饮额度", "商家额度", "商圈额度")))
@@ -146,6 +157,15 @@ class MineTest {
         tap("消费明细")
         compose.waitFor { "-23.50" in texts() }
         assertEquals(2, requests("/ShoppingCard/Order/getUserRechargeRecord"))
+    }
+
+    @Test
+    fun billDetailsScrolledTwiceBeforeTheAnswerListTheNextPageOnce() {
+        openBillDetails()
+        repeat(2) { of("list-view").dispatch("scrolltolower", UniScrollToLowerEvent()) }
+        compose.waitFor { "+12.50" in texts() }
+        assertEquals(2, requests("/ShoppingCard/Order/getOrderList"))
+        assertEquals(12, texts().count { it == "老街餐馆温泉店" })
     }
 
     @Test
