@@ -68,16 +68,17 @@ object DownloadApkUtil {
         val cacheDir = context.externalCacheDir ?: context.cacheDir
         currentApkFile = File(cacheDir, apkName)
 
-        // 3. 检查本地是否已有该版本APK
-        if (currentApkFile!!.exists()) {
+        // 3. 检查本地是否已有该版本完整的APK
+        if (currentApkFile!!.exists() && context.packageManager.getPackageArchiveInfo(currentApkFile!!.path, 0) != null) {
             println("DownloadApkUtil：本地已有同版本APK，直接安装：${currentApkFile?.absolutePath}")
             installApk(context, apkName)
             listener?.invoke(100, true, false)
             return
         }
 
-        // 4. 清理旧版本APK
+        // 4. 清理旧版本APK和未下载完整的同版本APK
         cleanOldVersionApk(cacheDir, versionName)
+        currentApkFile!!.delete()
 
         // 5. 启动系统下载
         downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
