@@ -183,7 +183,7 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
                 this.page++
             }
         }).`catch`(fun(){
-            this.isFetching = false
+            if (dayDate === this.dayDate) this.isFetching = false
         })
     }
     open var getMonth = ::gen_getMonth_fn

@@ -184,7 +184,7 @@ open class GenPagesMineComponentsRecordList : VueComponent {
                 this.page++
             }
         }, fun(err){
-            this.isFetching = false
+            if (dayDate === this.dayDate) this.isFetching = false
         })
     }
     open var getMonth = ::gen_getMonth_fn
