@@ -26,7 +26,7 @@ object UniMpManger {
     private val TAG = "UniMpManager"
     fun initSdk(context: Context) {
         println("===========开始初始化")
-        val builder = DCSDKInitConfig.Builder()
+        val config = DCSDKInitConfig.Builder()
             .setCapsule(false)
             .setMenuDefFontSize("16px")
             .setMenuDefFontColor("#ff00ff")
@@ -35,18 +35,18 @@ object UniMpManger {
 
             .build()
         println(context)
-        println(builder)
-        DCUniMPSDK.getInstance().initialize(context, builder) { time ->
+        println(config)
+        DCUniMPSDK.getInstance().initialize(context, config) { isSuccess ->
             Log.w(TAG, "初始化完成")
         }
-        DCUniMPSDK.getInstance().setOnUniMPEventCallBack { operationType, appid, pArgs, extraData ->
+        DCUniMPSDK.getInstance().setOnUniMPEventCallBack { appid, event, data, callback ->
             Log.w(TAG, "收到小程序消息--")
             Receive.onMiniResponse(
                 context,
-                operationType,
                 appid,
-                pArgs,
-                extraData
+                event,
+                data,
+                callback
             )
         }
     }
@@ -59,8 +59,8 @@ object UniMpManger {
         openMini(context, appid, debug, null, CoroutineScope(Dispatchers.Main))
     }
 
-    fun openMini(context: Context, appid: String, debug: String, s: String?) {
-        openMini(context, appid, debug, s, CoroutineScope(Dispatchers.Main))
+    fun openMini(context: Context, appid: String, debug: String, path: String?) {
+        openMini(context, appid, debug, path, CoroutineScope(Dispatchers.Main))
     }
 
     fun openMini(
@@ -76,17 +76,17 @@ object UniMpManger {
             if (debug == "release") {
 
                 println("线上环境")
-                MiniApi.getMiniInfo(appid, "1", coroutineScope) { bool, result ->
+                MiniApi.getMiniInfo(appid, "1", coroutineScope) { success, result ->
                     if (result != null) {
-                        checkMini(context, appid, bool, result, path)
+                        checkMini(context, appid, success, result, path)
                     } else {
                         LoadingToast.showText(context, "获取程序失败")
                     }
                 }
             }else{
-                MiniApi.getMiniInfo(appid, "2", coroutineScope) { bool, result ->
+                MiniApi.getMiniInfo(appid, "2", coroutineScope) { success, result ->
                     if (result != null) {
-                        checkMini(context, appid, bool, result, path)
+                        checkMini(context, appid, success, result, path)
                     } else {
                         LoadingToast.showText(context, "获取程序失败")
                     }
@@ -100,14 +100,13 @@ object UniMpManger {
     }
 
     fun isExistsApp(appid: String): Boolean {
-        val x = DCUniMPSDK.getInstance().isExistsApp(appid);
-        return x
+        return DCUniMPSDK.getInstance().isExistsApp(appid)
     }
 
 
-    fun checkMini(context: Context,appid:String,bool:Boolean,result: MiniInfo,path : String? = null){
+    fun checkMini(context: Context,appid:String,success:Boolean,result: MiniInfo,path : String? = null){
 
-        if (bool) {
+        if (success) {
             val version = result.version
             val url = result.url
             if (isExistsApp(appid)) {
@@ -207,8 +206,7 @@ object UniMpManger {
     }
 
     fun getAppVersionInfo(appid: String): JSONObject? {
-        val versionInfo = DCUniMPSDK.getInstance().getAppVersionInfo(appid)
-        return versionInfo
+        return DCUniMPSDK.getInstance().getAppVersionInfo(appid)
     }
 
 
