@@ -110,8 +110,8 @@ object Receive {
 
         }
         if (action == "openStoreMap") {
-            val locationData = msgData.getString("storeId")
-            nativepage.openStoreMap(context,locationData)
+            val storeId = msgData.getString("storeId")
+            nativepage.openStoreMap(context,storeId)
 
         }
 
@@ -147,8 +147,8 @@ object Receive {
         }
         if(action == "openUrl"){
             val url = msgData.getString("data")
-            val json = msgData.getString("title")
-            nativepage.openWebView(context,url,json)
+            val title = msgData.getString("title")
+            nativepage.openWebView(context,url,title)
         }
 
         if(action == "getAddressInfo"){
@@ -161,11 +161,11 @@ object Receive {
      * Returns "1" if either location permission is granted, otherwise "0".
      */
     private fun checkLocationPermission(context: Context): String {
-        val fineLocationStatus = ActivityCompat.checkSelfPermission(
+        val coarseLocationStatus = ActivityCompat.checkSelfPermission(
             context,
             android.Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        val coarseLocationStatus = ActivityCompat.checkSelfPermission(
+        val fineLocationStatus = ActivityCompat.checkSelfPermission(
             context, 
             android.Manifest.permission.ACCESS_FINE_LOCATION)
         var locationPermissionStatus = false
@@ -192,7 +192,7 @@ object Receive {
                     } else {
                         var msg = JSONObject()
                         msg.put("code", "-1")
-                        val message = if (locationData != null) locationData.getString("error") else null ?: "定位获取失败"
+                        val message = locationData?.getString("error") ?: "定位获取失败"
                         msg.put("msg", message)
                         val data = msg.toString()
                         sendMessage(context, data)
@@ -207,7 +207,7 @@ object Receive {
                     } else {
                         var msg = JSONObject()
                         msg.put("code", "-1")
-                        val message = if (locationData != null) locationData.getString("error") else null ?: "定位获取失败"
+                        val message = locationData?.getString("error") ?: "定位获取失败"
                         msg.put("msg", message)
                         val data = msg.toString()
                         callbackLocation?.invoke(data)
