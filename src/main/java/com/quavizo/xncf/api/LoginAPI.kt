@@ -24,7 +24,7 @@ object LoginAPI {
     ){
         // The phone number is sent only in the encoded form built by LoginKeyUtil, as the single
         // "data" field.
-        val data = LoginKeyUtil.getLoginKey(tel.toString())
+        val data = LoginKeyUtil.getLoginKey(tel)
         val formData = mapOf(
             "data" to data
         )

@@ -76,7 +76,7 @@ object MiniApi {
     fun getMiniInfo(
         appId: String,
         type: String,
-        CoroutineScope: CoroutineScope,
+        coroutineScope: CoroutineScope,
         onResult: (Boolean, MiniInfo?) -> Unit
     ) {
         // 添加公共参数
@@ -96,7 +96,7 @@ object MiniApi {
             "$packageUrl/AppManagePackage/ThirdPartyAdmin/getVersion",
             params
         ) { success, response ->
-            CoroutineScope.launch(Dispatchers.Main) {
+            coroutineScope.launch(Dispatchers.Main) {
                 if (success) {
                     try {
                         // Raw BaseResponse leaves data untyped, so it is written back to JSON and
@@ -104,11 +104,9 @@ object MiniApi {
                         val baseResponse = gson.fromJson(response, BaseResponse::class.java)
                         System.out.println(baseResponse)
                         if (baseResponse.code == 0 && baseResponse.data != null) {
-                            // This local type shadows the function parameter, which was already
-                            // put into params.
-                            val type = object : TypeToken<MiniInfo>() {}.type
+                            val miniInfoType = object : TypeToken<MiniInfo>() {}.type
                             val miniInfoResponse =
-                                gson.fromJson<MiniInfo>(gson.toJson(baseResponse.data), type)
+                                gson.fromJson<MiniInfo>(gson.toJson(baseResponse.data), miniInfoType)
                             onResult(true, miniInfoResponse)
                         } else {
                             onResult(false, null)

@@ -13,7 +13,6 @@ import com.quavizo.xncf.ui.pages.LoginView
 import com.quavizo.xncf.ui.pages.QRCodeScanActivity
 import com.quavizo.xncf.ui.pages.StoreMap
 import com.quavizo.xncf.ui.pages.WebviewActivity
-import java.io.Serializable
 
 //创建静态类，提供跳转方法
 object nativepage {
@@ -31,7 +30,7 @@ object nativepage {
         intent.putExtra("needResult", "1")
         scanCallback = callback
         // 判断上下文是否为Activity，非Activity添加FLAG_ACTIVITY_NEW_TASK
-        val isActivity = context is android.app.Activity
+        val isActivity = context is Activity
         Log.w("panda",isActivity.toString())
         // Starting an activity from a non-Activity context without FLAG_ACTIVITY_NEW_TASK throws
         // AndroidRuntimeException. Every opener below repeats this check.
@@ -117,9 +116,7 @@ object nativepage {
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        // The cast selects the Serializable overload of putExtra. It runs outside the try, so a
-        // failing cast reaches the caller.
-        intent.putExtra("wechatinfo", wechatInfo as Serializable)
+        intent.putExtra("wechatinfo", wechatInfo)
         try {
             // 启动绑定手机号活动
             context.startActivity(intent)
