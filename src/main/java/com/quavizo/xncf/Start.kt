@@ -30,11 +30,11 @@ class Start : AppCompatActivity() {
             return
         }
         // Parsed before the privacy check so the launch info is stored on either path.
-        handleDeepLink(getIntent())
+        handleDeepLink(intent)
         // Push and analytics SDKs start only after the privacy agreement.
         if (GlobalData.agreeYinsi) {
             // 友盟初始化
-            UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Umeng", 1, "")
+            UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "")
             JPushInterface.setDebugMode(false)
             println("极光推送初始化----")
             JPushInterface.init(this)
@@ -47,7 +47,7 @@ class Start : AppCompatActivity() {
         }
     }
 
-    private fun handleDeepLink(intent: android.content.Intent?) {
+    private fun handleDeepLink(intent: Intent?) {
         if (intent == null) return
         val action = intent.action
         val data = intent.data

@@ -124,16 +124,16 @@ object WXManager {
      * 压缩Bitmap到指定大小
      */
     private fun compressBitmap(bitmap: Bitmap, maxSize: Int): ByteArray {
-        var scale = 100
+        var quality = 100
         val outputStream = ByteArrayOutputStream()
 
         // 首先尝试压缩质量
-        bitmap.compress(Bitmap.CompressFormat.JPEG, scale, outputStream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         // Quality drops in steps of 10 from 100 and never goes below 10.
-        while (outputStream.toByteArray().size > maxSize && scale > 10) {
+        while (outputStream.toByteArray().size > maxSize && quality > 10) {
             outputStream.reset()
-            scale -= 10
-            bitmap.compress(Bitmap.CompressFormat.JPEG, scale, outputStream)
+            quality -= 10
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         }
 
         // 如果还是太大，缩小尺寸
@@ -147,7 +147,7 @@ object WXManager {
             val resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
             outputStream.reset()
             // The last pass keeps the quality the size was measured at; no size check follows it.
-            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, scale, outputStream)
+            resizedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
         }
 
         return outputStream.toByteArray()
@@ -176,7 +176,7 @@ object WXManager {
             return
         }
         // The return inside apply exits openMiniProgram, so an invalid type sends nothing.
-        val launchMiniProgramReq: WXLaunchMiniProgram.Req? =
+        val launchMiniProgramReq =
             WXLaunchMiniProgram.Req().apply {
                 userName = miniProgramId
                 path = when {
@@ -185,7 +185,7 @@ object WXManager {
                     else -> "pages/index/index"
                 }
                 miniprogramType = when (miniProgramType) {
-                    "0" -> 0 // 正式版
+                    "0" -> WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 正式版
                     "1" -> WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST
                     "2" -> WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
                     else -> {
