@@ -85,7 +85,6 @@ class AddressMapActivity : ComponentActivity() {
 @Composable
 fun AddressMap(modifier: Modifier = Modifier) {
     var searchText by remember { mutableStateOf("") }
-    var mapView by remember { mutableStateOf<MapView?>(null) }
     var currentMarker by remember { mutableStateOf<Marker?>(null) }
     val scope = rememberCoroutineScope()
     val addressData = remember { mutableStateListOf<NearbyListInfo>() }
@@ -192,7 +191,7 @@ fun AddressMap(modifier: Modifier = Modifier) {
                         map.uiSettings.isZoomControlsEnabled = true
                         // 设置定位样式
                         val locationStyle = MyLocationStyle()
-                        locationStyle.myLocationType(1)
+                        locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)
                         locationStyle.interval(2000) // 2秒刷新一次
                         map.myLocationStyle = locationStyle
                         // 开启定位功能
@@ -201,16 +200,16 @@ fun AddressMap(modifier: Modifier = Modifier) {
                         // as doubles; otherwise the map keeps its default view.
                         val lat = GlobalData.addressInfo?.latitude
                         val lng = GlobalData.addressInfo?.longitude
-                        val dolatlng = lat?.toDoubleOrNull()
-                        val dolnglng = lng?.toDoubleOrNull()
-                        if (dolatlng != null && dolnglng != null) {
+                        val latValue = lat?.toDoubleOrNull()
+                        val lngValue = lng?.toDoubleOrNull()
+                        if (latValue != null && lngValue != null) {
                             // This is the same zoom that addMarkerToMap animates to, so tapping
                             // the map does not change the zoom level.
                             val zoomLevel = 16f
                             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                                 LatLng(
-                                    dolatlng,
-                                    dolnglng
+                                    latValue,
+                                    lngValue
                                 ), zoomLevel
                             )
                             map.moveCamera(cameraUpdate)
@@ -326,11 +325,11 @@ private fun fetchNearbyList(
  */
 private fun onSearch(
     searchData: SnapshotStateList<SearchListInfo>,
-    it: String,
+    keywords: String,
     scope: CoroutineScope
 ) {
-    println(it)
-    MapApi.getSearchList(it, scope) { success, data ->
+    println(keywords)
+    MapApi.getSearchList(keywords, scope) { success, data ->
         println(data)
         if (success) {
             searchData.clear()
@@ -447,7 +446,7 @@ private fun addMarkerToMap(
 
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
-fun GreetingPreview2() {
+fun AddressMapPreview() {
     XianningyigouTheme {
         AddressMap()
     }

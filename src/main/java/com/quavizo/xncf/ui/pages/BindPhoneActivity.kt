@@ -101,7 +101,7 @@ fun Container(
             IconButton(
                 onClick = onBackClick,
             ) {
-                ComposableSingletonsBindPhoneActivity.lambda1()
+                ComposableSingletonsBindPhoneActivity.backIcon()
             }
             // Two equal weights center the title between the back button and the 48dp placeholder.
             Spacer(modifier = Modifier.weight(1f))
@@ -121,10 +121,10 @@ fun Container(
                 // 或者留空作为占位符
             }
         }
-        PhoneLoginPage(wechatinfo,phoneNumber.value,{ phoneNumable ->
-            phoneNumber.value = phoneNumable
-        }, verificationCode.value, { verificationCodeable ->
-            verificationCode.value = verificationCodeable
+        PhoneLoginPage(wechatinfo,phoneNumber.value,{ newPhoneNumber ->
+            phoneNumber.value = newPhoneNumber
+        }, verificationCode.value, { newVerificationCode ->
+            verificationCode.value = newVerificationCode
         })
     }
 }
@@ -212,11 +212,11 @@ fun PhoneLoginPage(wechatinfo: WechatBaseInfo, phoneNumber: String, onPhoneNumbe
                     }
 
                     isCodeLoading.value = true
-                    com.quavizo.xncf.api.LoginAPI.getCode(phoneNumber,coroutineScope,{bool,msg->
+                    LoginAPI.getCode(phoneNumber,coroutineScope,{success,msg->
                         coroutineScope.launch {
                             // The result is handled in a coroutine of this composition's scope, so
                             // its state writes and toasts end when the page leaves.
-                            if (bool){
+                            if (success){
                                 isCodeLoading.value = false
                                 Toast.makeText(context, "验证码已发送，请注意查收", Toast.LENGTH_SHORT).show()
                                 // Loading is cleared before the countdown starts, and a countdown
@@ -234,10 +234,10 @@ fun PhoneLoginPage(wechatinfo: WechatBaseInfo, phoneNumber: String, onPhoneNumbe
                     .width(100.dp)
                     .height(30.dp),
                 shape = RoundedCornerShape(30.dp),
-                colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = Color(0xFF1677FF) // 背景色
                 ),
-                elevation = androidx.compose.material3.ButtonDefaults.buttonElevation(
+                elevation = ButtonDefaults.buttonElevation(
                     defaultElevation = 0.dp
                 )
             ) {
@@ -270,12 +270,12 @@ fun PhoneLoginPage(wechatinfo: WechatBaseInfo, phoneNumber: String, onPhoneNumbe
                         return@LoginButton
                     }
                 println(wechatinfo)
-                LoginAPI.bindPhone(phoneNumber, verificationCode, wechatinfo,coroutineScope,{bool,data->
-                    println(bool)
+                LoginAPI.bindPhone(phoneNumber, verificationCode, wechatinfo,coroutineScope,{success,data->
+                    println(success)
                     println(data)
                     // The screen closes only when the call succeeds and returns data; if data
                     // carries no userInfo, nothing is saved but the screen still closes.
-                    if (bool) {
+                    if (success) {
                         if (data!=null) {
                             println(data.userInfo)
                             data.userInfo?.let {
@@ -344,7 +344,7 @@ internal fun startCountdown(coroutineScope: CoroutineScope,job: MutableState<Job
 
 @Preview(showBackground = true)
 @Composable
-fun GreetingPreview5() {
+fun BindPhoneActivityPreview() {
     XianningyigouTheme {
     }
 }

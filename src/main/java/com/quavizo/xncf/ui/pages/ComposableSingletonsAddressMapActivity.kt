@@ -22,7 +22,7 @@ internal object ComposableSingletonsAddressMapActivity {
      * Scaffold's padding goes to the map so it stays clear of space Scaffold reserves, such as
      * system insets.
      */
-    @JvmStatic val lambda1: @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->
+    @JvmStatic val scaffoldContent: @Composable (PaddingValues) -> Unit = { innerPadding: PaddingValues ->
             AddressMap(
                 modifier = Modifier.padding(innerPadding)
             )
@@ -31,20 +31,20 @@ internal object ComposableSingletonsAddressMapActivity {
     /**
      * Kept as one shared instance, so Scaffold gets the same content reference on every call.
      */
-    @JvmStatic val lambda2: @Composable () -> Unit =  {
+    @JvmStatic val scaffold: @Composable () -> Unit =  {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            content = lambda1
+            content = scaffoldContent
         )
     }
 
-    @JvmStatic val lambda3: @Composable () -> Unit =  {
+    @JvmStatic val themedScaffold: @Composable () -> Unit =  {
         XianningyigouTheme {
-            lambda2()
+            scaffold()
         }
     }
 
-    @JvmStatic val lambda4: @Composable () -> Unit =  {
+    @JvmStatic val backIcon: @Composable () -> Unit =  {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = "返回",
@@ -55,7 +55,7 @@ internal object ComposableSingletonsAddressMapActivity {
     /**
      * Bare map with its default modifier, outside any theme or Scaffold.
      */
-    @JvmStatic val lambda5: @Composable () -> Unit =  {
+    @JvmStatic val addressMap: @Composable () -> Unit =  {
         AddressMap()
     }
 

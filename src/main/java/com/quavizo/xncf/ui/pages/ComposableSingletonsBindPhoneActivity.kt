@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  * 帮助函数
  */
 internal object ComposableSingletonsBindPhoneActivity {
-    @JvmStatic val lambda1: @Composable () -> Unit = {
+    @JvmStatic val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = "返回",
@@ -24,7 +24,7 @@ internal object ComposableSingletonsBindPhoneActivity {
      * Transparent and with no description, it takes the back icon's space unseen, and screen
      * readers skip it.
      */
-    @JvmStatic val lambda2: @Composable () -> Unit = {
+    @JvmStatic val hiddenBackIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = null,
@@ -35,5 +35,5 @@ internal object ComposableSingletonsBindPhoneActivity {
     /**
      * Draws nothing, for slots that need a composable.
      */
-    @JvmStatic val lambda3: @Composable () -> Unit = {}
+    @JvmStatic val empty: @Composable () -> Unit = {}
 }

@@ -17,24 +17,24 @@ internal object ComposableSingletonsLoginView {
     /**
      * Without this padding the login screen could lie under space Scaffold reserves.
      */
-    @JvmStatic val lambda1: @Composable (PaddingValues) -> Unit =
+    @JvmStatic val scaffoldContent: @Composable (PaddingValues) -> Unit =
         { innerPadding: PaddingValues ->
             LoginScreen(modifier = Modifier.padding(innerPadding))
         }
 
-    @JvmStatic val lambda2: @Composable () -> Unit = {
+    @JvmStatic val scaffold: @Composable () -> Unit = {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            content = lambda1
+            content = scaffoldContent
         )
     }
 
     /**
      * The theme wraps Scaffold, so both take its colors and type.
      */
-    @JvmStatic val lambda3: @Composable () -> Unit = {
+    @JvmStatic val themedScaffold: @Composable () -> Unit = {
         XianningyigouTheme {
-            lambda2()
+            scaffold()
         }
     }
 

@@ -11,44 +11,42 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import com.quavizo.xncf.ui.pages.ui.theme.XianningyigouTheme
 
-internal val ComposableSingletonsYinsi1: @Composable (PaddingValues) -> Unit =
-    { innerPadding -> yinsi(modifier = Modifier.padding(innerPadding)) }
-
 /**
  * Each composable lambda is stored once, so every use shares the same instance.
  */
 object ComposableSingletonsYinsi { 
-internal val lambda_1: @Composable (PaddingValues) -> Unit = ComposableSingletonsYinsi1
-internal val lambda_2: @Composable () -> Unit = {
+internal val scaffoldContent: @Composable (PaddingValues) -> Unit =
+    { innerPadding -> yinsi(modifier = Modifier.padding(innerPadding)) }
+internal val scaffold: @Composable () -> Unit = {
         
         Scaffold( 
             modifier = Modifier.fillMaxSize(), 
-            content = lambda_1
+            content = scaffoldContent
         )
     }
 /**
- * Builds the nesting theme, then lambda_2's full-size Scaffold, then lambda_1 as its content.
+ * Builds the nesting theme, then scaffold's full-size Scaffold, then scaffoldContent as its content.
  */
-internal val lambda_3: @Composable () -> Unit = { XianningyigouTheme( 
-            content = lambda_2
+internal val themedScaffold: @Composable () -> Unit = { XianningyigouTheme( 
+            content = scaffold
         )
     }
 /**
  * The RowScope receiver lets these "disagree" and "agree" labels fill row-based slots.
  */
-internal val lambda_4: @Composable RowScope.() -> Unit =
+internal val disagreeText: @Composable RowScope.() -> Unit =
     { Text( 
             text = "不同意", 
             fontSize = 16.sp
         )
     }
-internal val lambda_5: @Composable RowScope.() -> Unit = 
+internal val agreeText: @Composable RowScope.() -> Unit = 
             { Text( 
             text = "同意", 
             fontSize = 16.sp
         )
     }
-internal val lambda_6: @Composable () -> Unit =
+internal val yinsiPage: @Composable () -> Unit =
     { yinsi()
     }
  }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import com.quavizo.xncf.R
@@ -18,7 +17,6 @@ object LoadingToast {
     fun showLoading(context: Context, msg: String = "加载中...") {
         cancelCurrentToast()
         val view = LayoutInflater.from(context).inflate(R.layout.activity_layout_loading_toast, null) as LinearLayout
-        val loadingView = view.findViewById<ProgressBar>(R.id.pb_loading)
         val msgView = view.findViewById<TextView>(R.id.tv_loading_msg)!!
         msgView.text = msg
         val toast = Toast(context)

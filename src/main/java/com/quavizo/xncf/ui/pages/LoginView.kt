@@ -65,7 +65,7 @@ class LoginView : ComponentActivity() {
         // Content is drawn behind the system bars, and LoginPage is given no insets padding here.
         enableEdgeToEdge()
         setContent{
-            ComposableSingletonsLoginView.lambda3()
+            ComposableSingletonsLoginView.themedScaffold()
         }
     }
 
@@ -597,7 +597,7 @@ fun LoginButton(
 
 @Preview(showBackground = true)
 @Composable
-fun GreetingPreview() {
+fun LoginViewPreview() {
 
     XianningyigouTheme {
 

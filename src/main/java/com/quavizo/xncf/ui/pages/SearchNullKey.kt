@@ -5,5 +5,5 @@ package com.quavizo.xncf.ui.pages
  * value.
  */
 internal object SearchNullKey: (Any?) -> Nothing? {
-    override fun invoke(p1: Any?) = null
+    override fun invoke(item: Any?) = null
 }

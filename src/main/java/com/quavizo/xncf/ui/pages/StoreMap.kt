@@ -45,7 +45,6 @@ import com.amap.api.maps.model.MarkerOptions
 import com.quavizo.xncf.R
 import com.quavizo.xncf.api.StoreApi
 import com.quavizo.xncf.api.StoreInfo
-import com.quavizo.xncf.util.GlobalData
 import com.quavizo.xncf.util.MapNavigationUtil
 
 class StoreMap : ComponentActivity() {
@@ -87,8 +86,8 @@ fun storeMap(modifier: Modifier = Modifier, storeId: String?, onBackClick: () ->
         println(storeId)
         // Only a successful response updates storeItem; on failure it stays null and the page
         // keeps its fallback title and empty texts.
-        StoreApi.getStoreInfo(storeId, scope) { success, message ->
-            if (success) storeItem.value = message
+        StoreApi.getStoreInfo(storeId, scope) { success, storeInfo ->
+            if (success) storeItem.value = storeInfo
         }
     }
     Column(
@@ -136,20 +135,17 @@ fun storeMap(modifier: Modifier = Modifier, storeId: String?, onBackClick: () ->
                     val map = map
                     // 启用缩放控件
                     map.uiSettings.isZoomControlsEnabled = true
-                    // 获取初始经纬度（可根据需求替换为其他地点）
-                    val latitude = GlobalData.addressInfo?.latitude
-                    val longitude = GlobalData.addressInfo?.longitude
                     // The factory runs only once, usually before the request returns, so storeItem
                     // is often still null here and no marker is placed until the update block
                     // runs.
-                    val latitude1 = storeItem.value?.latitude
-                    val longitude1 = storeItem.value?.longitude
-                    println(latitude1)
-                    println(longitude1)
+                    val latitude = storeItem.value?.latitude
+                    val longitude = storeItem.value?.longitude
+                    println(latitude)
+                    println(longitude)
                     // Both coordinates must be present; otherwise the camera stays at its default
                     // position and no marker is added.
-                    if (latitude1 != null && longitude1 != null) {
-                        val latLng = LatLng(latitude1, longitude1)
+                    if (latitude != null && longitude != null) {
+                        val latLng = LatLng(latitude, longitude)
                         // 移动地图到目标位置
                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                         // 添加标记点
@@ -173,12 +169,11 @@ fun storeMap(modifier: Modifier = Modifier, storeId: String?, onBackClick: () ->
             // 更新地图
             update = { mapView ->
                 val map = mapView.map
-                val latitude1 = storeItem.value?.latitude
-                val longitude1 = storeItem.value?.longitude
-                var log="地图刷新，当前经纬度: ${latitude1}, ${longitude1}"
-                println(log)
-                if (latitude1 != null && longitude1 != null) {
-                    val newLocation = LatLng(latitude1, longitude1)
+                val latitude = storeItem.value?.latitude
+                val longitude = storeItem.value?.longitude
+                println("地图刷新，当前经纬度: ${latitude}, ${longitude}")
+                if (latitude != null && longitude != null) {
+                    val newLocation = LatLng(latitude, longitude)
                     map.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(newLocation, 16f)
                     )
@@ -272,7 +267,7 @@ fun storeMap(modifier: Modifier = Modifier, storeId: String?, onBackClick: () ->
 
 @Preview
 @Composable
-fun GreetingPreview4() {
+fun StoreMapPreview() {
     XianningyigouTheme {
         // A null id skips the network request, so the preview renders only the placeholder layout.
         storeMap(storeId = null, onBackClick = {})

@@ -73,7 +73,7 @@ fun UpdateAppDialog(
             text = "发现新版本 $serverVersion",
             color = Color.Black,
             fontSize = 18.sp,
-            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+            fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(bottom = 10.dp)
         )
 

@@ -40,7 +40,7 @@ class WebviewActivity : ComponentActivity() {
                 Scaffold(modifier = Modifier.fillMaxSize()) { innerPadding ->
                     Column(Modifier.padding(innerPadding)) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            IconButton(onClick = { finish() }, content = ComposableSingletonsBindPhoneActivity.lambda1)
+                            IconButton(onClick = { finish() }, content = ComposableSingletonsBindPhoneActivity.backIcon)
                             Text(text = title, fontSize = 18.sp)
                         }
                         AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())

@@ -50,7 +50,7 @@ class Yinsi : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContent(content = ComposableSingletonsYinsi.lambda_3)
+        setContent(content = ComposableSingletonsYinsi.themedScaffold)
     }
 }
 
@@ -227,7 +227,7 @@ private fun openWebPage(context: Context, url: String) {
 }
 @Preview(showBackground = true)
 @Composable
-fun GreetingPreview3() {
+fun YinsiPreview() {
     XianningyigouTheme {
         yinsi()
     }
