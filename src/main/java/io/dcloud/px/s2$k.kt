@@ -25,9 +25,8 @@ class `s2$k`(
             var resized = false
             // The stored size is updated even when the element is not rendered below, so a size
             // change on a lazy element never triggers the resize observer later.
-            if (element.getLayoutWidth() == element.lastLayoutWidth
-                && element.getLayoutHeight() == element.lastLayoutHeight) {
-            } else {
+            if (element.getLayoutWidth() != element.lastLayoutWidth
+                || element.getLayoutHeight() != element.lastLayoutHeight) {
                 element.lastLayoutWidth = element.getLayoutWidth()
                 element.lastLayoutHeight = element.getLayoutHeight()
                 resized = true
@@ -43,12 +42,12 @@ class `s2$k`(
                 }
             }
             // List items with appendComponentError render even when lazy.
-            val usePropertyCache = if (element is UniListItemElementImpl) {
+            val hasAppendComponentError = if (element is UniListItemElementImpl) {
                 element.appendComponentError
             } else {
                 false
             }
-            val canRender = usePropertyCache || !element.getLazy()
+            val canRender = hasAppendComponentError || !element.getLazy()
             if (canRender) {
                 s2.a(manager).a(
                     element,
