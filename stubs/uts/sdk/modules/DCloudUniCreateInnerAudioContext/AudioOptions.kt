@@ -1,5 +1,5 @@
 // Stand-in for the parts of the uni-app x runtime's inner-audio module
-// (uts.sdk.modules.DCloudUniCreateInnerAudioContext) that the first commit's IndexKt.kt uses but
+// (uts.sdk.modules.DCloudUniCreateInnerAudioContext) that the first commit's Index.kt uses but
 // does not hold: setInnerAudioOption's options and result, and the audio-focus helper.
 package uts.sdk.modules.DCloudUniCreateInnerAudioContext
 
