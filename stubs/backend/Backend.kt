@@ -21,6 +21,7 @@ import java.net.URI
 import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.net.ssl.KeyManagerFactory
@@ -35,7 +36,7 @@ object Backend {
     /** The verification codes sent by SMS, by phone number. */
     val sms = mutableMapOf<String, String>()
     /** The paths asked for, in order. */
-    val requests = mutableListOf<String>()
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     private val tls: SSLContext by lazy {
         val store = KeyStore.getInstance("PKCS12")

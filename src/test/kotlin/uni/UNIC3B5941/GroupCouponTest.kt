@@ -198,7 +198,7 @@ class GroupCouponTest {
         launch("/pages/groupCoupon/gourmetGroupCoupon?whcId=11&title=美食&whcRelationType=6&linkTo=11")
         compose.waitFor { count("list_name") == 10 }
         on("scrolltolower")
-        compose.waitFor { count("list_name") == 12 }
+        compose.waitFor { count("list_name") == 12 && "全部" in texts() }
         tap("全部")
         tap("小吃")
         compose.waitFor { count("list_name") == 5 }
