@@ -46,7 +46,7 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
             // The readonly and shallow flags go to _tRG with the raw value. The value returned may
             // therefore depend on how this wrapper was created or cloned, and is not always the
             // bare field.
-            return _tRG(__v_raw!!, "weChat", __v_raw!!.weChat, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "weChat", __v_raw.weChat, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // When __v_canSet refuses, the setter returns without error, the raw field keeps its
@@ -56,195 +56,193 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
                 return
             }
             // The old value must be read before the assignment below; moving this line after it
-            // would hand _tRS the new value twice. This local has the same name as the property,
-            // so inside this setter the name refers to the captured old value and does not call
-            // the getter.
-            val weChat = __v_raw!!.weChat
-            __v_raw!!.weChat = value
+            // would hand _tRS the new value twice.
+            val oldValue = __v_raw.weChat
+            __v_raw.weChat = value
             // This runs only after the raw field already holds the new value, so code reached from
             // _tRS reads the updated state. The key string must stay equal to the property name; a
             // mismatch sends the change under a different key while the real field still changes.
-            _tRS(__v_raw!!, "weChat", weChat, value)
+            _tRS(__v_raw, "weChat", oldValue, value)
         }
     override var aliPay: Number
         get() {
-            return _tRG(__v_raw!!, "aliPay", __v_raw!!.aliPay, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "aliPay", __v_raw.aliPay, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("aliPay")) {
                 return
             }
-            val aliPay = __v_raw!!.aliPay
-            __v_raw!!.aliPay = value
-            _tRS(__v_raw!!, "aliPay", aliPay, value)
+            val oldValue = __v_raw.aliPay
+            __v_raw.aliPay = value
+            _tRS(__v_raw, "aliPay", oldValue, value)
         }
     override var fbi: Number
         get() {
-            return _tRG(__v_raw!!, "fbi", __v_raw!!.fbi, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "fbi", __v_raw.fbi, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("fbi")) {
                 return
             }
-            val fbi = __v_raw!!.fbi
-            __v_raw!!.fbi = value
-            _tRS(__v_raw!!, "fbi", fbi, value)
+            val oldValue = __v_raw.fbi
+            __v_raw.fbi = value
+            _tRS(__v_raw, "fbi", oldValue, value)
         }
     override var unionRestaurant: Number
         get() {
-            return _tRG(__v_raw!!, "unionRestaurant", __v_raw!!.unionRestaurant, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "unionRestaurant", __v_raw.unionRestaurant, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("unionRestaurant")) {
                 return
             }
-            val unionRestaurant = __v_raw!!.unionRestaurant
-            __v_raw!!.unionRestaurant = value
-            _tRS(__v_raw!!, "unionRestaurant", unionRestaurant, value)
+            val oldValue = __v_raw.unionRestaurant
+            __v_raw.unionRestaurant = value
+            _tRS(__v_raw, "unionRestaurant", oldValue, value)
         }
     override var unionCurrency: Number
         get() {
-            return _tRG(__v_raw!!, "unionCurrency", __v_raw!!.unionCurrency, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "unionCurrency", __v_raw.unionCurrency, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("unionCurrency")) {
                 return
             }
-            val unionCurrency = __v_raw!!.unionCurrency
-            __v_raw!!.unionCurrency = value
-            _tRS(__v_raw!!, "unionCurrency", unionCurrency, value)
+            val oldValue = __v_raw.unionCurrency
+            __v_raw.unionCurrency = value
+            _tRS(__v_raw, "unionCurrency", oldValue, value)
         }
     override var businessCurrency: String
         get() {
-            return _tRG(__v_raw!!, "businessCurrency", __v_raw!!.businessCurrency, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "businessCurrency", __v_raw.businessCurrency, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("businessCurrency")) {
                 return
             }
-            val businessCurrency = __v_raw!!.businessCurrency
-            __v_raw!!.businessCurrency = value
-            _tRS(__v_raw!!, "businessCurrency", businessCurrency, value)
+            val oldValue = __v_raw.businessCurrency
+            __v_raw.businessCurrency = value
+            _tRS(__v_raw, "businessCurrency", oldValue, value)
         }
     override var businessRestaurant: Number
         get() {
-            return _tRG(__v_raw!!, "businessRestaurant", __v_raw!!.businessRestaurant, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "businessRestaurant", __v_raw.businessRestaurant, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("businessRestaurant")) {
                 return
             }
-            val businessRestaurant = __v_raw!!.businessRestaurant
-            __v_raw!!.businessRestaurant = value
-            _tRS(__v_raw!!, "businessRestaurant", businessRestaurant, value)
+            val oldValue = __v_raw.businessRestaurant
+            __v_raw.businessRestaurant = value
+            _tRS(__v_raw, "businessRestaurant", oldValue, value)
         }
     override var store: Number
         get() {
-            return _tRG(__v_raw!!, "store", __v_raw!!.store, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "store", __v_raw.store, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("store")) {
                 return
             }
-            val store = __v_raw!!.store
-            __v_raw!!.store = value
-            _tRS(__v_raw!!, "store", store, value)
+            val oldValue = __v_raw.store
+            __v_raw.store = value
+            _tRS(__v_raw, "store", oldValue, value)
         }
     override var longitude: Number
         get() {
-            return _tRG(__v_raw!!, "longitude", __v_raw!!.longitude, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "longitude", __v_raw.longitude, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("longitude")) {
                 return
             }
-            val longitude = __v_raw!!.longitude
-            __v_raw!!.longitude = value
-            _tRS(__v_raw!!, "longitude", longitude, value)
+            val oldValue = __v_raw.longitude
+            __v_raw.longitude = value
+            _tRS(__v_raw, "longitude", oldValue, value)
         }
     override var latitude: Number
         get() {
-            return _tRG(__v_raw!!, "latitude", __v_raw!!.latitude, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "latitude", __v_raw.latitude, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("latitude")) {
                 return
             }
-            val latitude = __v_raw!!.latitude
-            __v_raw!!.latitude = value
-            _tRS(__v_raw!!, "latitude", latitude, value)
+            val oldValue = __v_raw.latitude
+            __v_raw.latitude = value
+            _tRS(__v_raw, "latitude", oldValue, value)
         }
     override var orderSn: String
         get() {
-            return _tRG(__v_raw!!, "orderSn", __v_raw!!.orderSn, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "orderSn", __v_raw.orderSn, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("orderSn")) {
                 return
             }
-            val orderSn = __v_raw!!.orderSn
-            __v_raw!!.orderSn = value
-            _tRS(__v_raw!!, "orderSn", orderSn, value)
+            val oldValue = __v_raw.orderSn
+            __v_raw.orderSn = value
+            _tRS(__v_raw, "orderSn", oldValue, value)
         }
     override var storeId: String
         get() {
-            return _tRG(__v_raw!!, "storeId", __v_raw!!.storeId, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "storeId", __v_raw.storeId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("storeId")) {
                 return
             }
-            val storeId = __v_raw!!.storeId
-            __v_raw!!.storeId = value
-            _tRS(__v_raw!!, "storeId", storeId, value)
+            val oldValue = __v_raw.storeId
+            __v_raw.storeId = value
+            _tRS(__v_raw, "storeId", oldValue, value)
         }
     override var storeName: String
         get() {
-            return _tRG(__v_raw!!, "storeName", __v_raw!!.storeName, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "storeName", __v_raw.storeName, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("storeName")) {
                 return
             }
-            val storeName = __v_raw!!.storeName
-            __v_raw!!.storeName = value
-            _tRS(__v_raw!!, "storeName", storeName, value)
+            val oldValue = __v_raw.storeName
+            __v_raw.storeName = value
+            _tRS(__v_raw, "storeName", oldValue, value)
         }
     override var storeTelephone: String
         get() {
-            return _tRG(__v_raw!!, "storeTelephone", __v_raw!!.storeTelephone, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "storeTelephone", __v_raw.storeTelephone, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("storeTelephone")) {
                 return
             }
-            val storeTelephone = __v_raw!!.storeTelephone
-            __v_raw!!.storeTelephone = value
-            _tRS(__v_raw!!, "storeTelephone", storeTelephone, value)
+            val oldValue = __v_raw.storeTelephone
+            __v_raw.storeTelephone = value
+            _tRS(__v_raw, "storeTelephone", oldValue, value)
         }
     override var storeAddress: String
         get() {
-            return _tRG(__v_raw!!, "storeAddress", __v_raw!!.storeAddress, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "storeAddress", __v_raw.storeAddress, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("storeAddress")) {
                 return
             }
-            val storeAddress = __v_raw!!.storeAddress
-            __v_raw!!.storeAddress = value
-            _tRS(__v_raw!!, "storeAddress", storeAddress, value)
+            val oldValue = __v_raw.storeAddress
+            __v_raw.storeAddress = value
+            _tRS(__v_raw, "storeAddress", oldValue, value)
         }
     override var goodsName: String
         get() {
-            return _tRG(__v_raw!!, "goodsName", __v_raw!!.goodsName, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsName", __v_raw.goodsName, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsName")) {
                 return
             }
-            val goodsName = __v_raw!!.goodsName
-            __v_raw!!.goodsName = value
-            _tRS(__v_raw!!, "goodsName", goodsName, value)
+            val oldValue = __v_raw.goodsName
+            __v_raw.goodsName = value
+            _tRS(__v_raw, "goodsName", oldValue, value)
         }
     /**
      * The declared type is Any?, so this field may hold null or any type. The setter passes it to
@@ -252,39 +250,39 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
      */
     override var goodsId: Any?
         get() {
-            return _tRG(__v_raw!!, "goodsId", __v_raw!!.goodsId, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsId", __v_raw.goodsId, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsId")) {
                 return
             }
-            val goodsId = __v_raw!!.goodsId
-            __v_raw!!.goodsId = value
-            _tRS(__v_raw!!, "goodsId", goodsId, value)
+            val oldValue = __v_raw.goodsId
+            __v_raw.goodsId = value
+            _tRS(__v_raw, "goodsId", oldValue, value)
         }
     override var goodsPic: String
         get() {
-            return _tRG(__v_raw!!, "goodsPic", __v_raw!!.goodsPic, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsPic", __v_raw.goodsPic, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsPic")) {
                 return
             }
-            val goodsPic = __v_raw!!.goodsPic
-            __v_raw!!.goodsPic = value
-            _tRS(__v_raw!!, "goodsPic", goodsPic, value)
+            val oldValue = __v_raw.goodsPic
+            __v_raw.goodsPic = value
+            _tRS(__v_raw, "goodsPic", oldValue, value)
         }
     override var goodsNum: Number
         get() {
-            return _tRG(__v_raw!!, "goodsNum", __v_raw!!.goodsNum, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsNum", __v_raw.goodsNum, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsNum")) {
                 return
             }
-            val goodsNum = __v_raw!!.goodsNum
-            __v_raw!!.goodsNum = value
-            _tRS(__v_raw!!, "goodsNum", goodsNum, value)
+            val oldValue = __v_raw.goodsNum
+            __v_raw.goodsNum = value
+            _tRS(__v_raw, "goodsNum", oldValue, value)
         }
     /**
      * The array reference itself is replaced and reported here. Changes made inside the array by
@@ -292,207 +290,207 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
      */
     override var goodsSpecAttr: UTSArray<Any?>
         get() {
-            return _tRG(__v_raw!!, "goodsSpecAttr", __v_raw!!.goodsSpecAttr, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsSpecAttr", __v_raw.goodsSpecAttr, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsSpecAttr")) {
                 return
             }
-            val goodsSpecAttr = __v_raw!!.goodsSpecAttr
-            __v_raw!!.goodsSpecAttr = value
-            _tRS(__v_raw!!, "goodsSpecAttr", goodsSpecAttr, value)
+            val oldValue = __v_raw.goodsSpecAttr
+            __v_raw.goodsSpecAttr = value
+            _tRS(__v_raw, "goodsSpecAttr", oldValue, value)
         }
     override var goodsUnit: Number
         get() {
-            return _tRG(__v_raw!!, "goodsUnit", __v_raw!!.goodsUnit, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsUnit", __v_raw.goodsUnit, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsUnit")) {
                 return
             }
-            val goodsUnit = __v_raw!!.goodsUnit
-            __v_raw!!.goodsUnit = value
-            _tRS(__v_raw!!, "goodsUnit", goodsUnit, value)
+            val oldValue = __v_raw.goodsUnit
+            __v_raw.goodsUnit = value
+            _tRS(__v_raw, "goodsUnit", oldValue, value)
         }
     override var price: Number
         get() {
-            return _tRG(__v_raw!!, "price", __v_raw!!.price, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("price")) {
                 return
             }
-            val price = __v_raw!!.price
-            __v_raw!!.price = value
-            _tRS(__v_raw!!, "price", price, value)
+            val oldValue = __v_raw.price
+            __v_raw.price = value
+            _tRS(__v_raw, "price", oldValue, value)
         }
     override var money: String
         get() {
-            return _tRG(__v_raw!!, "money", __v_raw!!.money, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "money", __v_raw.money, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("money")) {
                 return
             }
-            val money = __v_raw!!.money
-            __v_raw!!.money = value
-            _tRS(__v_raw!!, "money", money, value)
+            val oldValue = __v_raw.money
+            __v_raw.money = value
+            _tRS(__v_raw, "money", oldValue, value)
         }
     override var orderStatus: String
         get() {
-            return _tRG(__v_raw!!, "orderStatus", __v_raw!!.orderStatus, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "orderStatus", __v_raw.orderStatus, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("orderStatus")) {
                 return
             }
-            val orderStatus = __v_raw!!.orderStatus
-            __v_raw!!.orderStatus = value
-            _tRS(__v_raw!!, "orderStatus", orderStatus, value)
+            val oldValue = __v_raw.orderStatus
+            __v_raw.orderStatus = value
+            _tRS(__v_raw, "orderStatus", oldValue, value)
         }
     override var orderIntStatus: Number
         get() {
-            return _tRG(__v_raw!!, "orderIntStatus", __v_raw!!.orderIntStatus, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "orderIntStatus", __v_raw.orderIntStatus, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("orderIntStatus")) {
                 return
             }
-            val orderIntStatus = __v_raw!!.orderIntStatus
-            __v_raw!!.orderIntStatus = value
-            _tRS(__v_raw!!, "orderIntStatus", orderIntStatus, value)
+            val oldValue = __v_raw.orderIntStatus
+            __v_raw.orderIntStatus = value
+            _tRS(__v_raw, "orderIntStatus", oldValue, value)
         }
     override var bonus: Number
         get() {
-            return _tRG(__v_raw!!, "bonus", __v_raw!!.bonus, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "bonus", __v_raw.bonus, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("bonus")) {
                 return
             }
-            val bonus = __v_raw!!.bonus
-            __v_raw!!.bonus = value
-            _tRS(__v_raw!!, "bonus", bonus, value)
+            val oldValue = __v_raw.bonus
+            __v_raw.bonus = value
+            _tRS(__v_raw, "bonus", oldValue, value)
         }
     override var buyTime: String
         get() {
-            return _tRG(__v_raw!!, "buyTime", __v_raw!!.buyTime, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "buyTime", __v_raw.buyTime, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("buyTime")) {
                 return
             }
-            val buyTime = __v_raw!!.buyTime
-            __v_raw!!.buyTime = value
-            _tRS(__v_raw!!, "buyTime", buyTime, value)
+            val oldValue = __v_raw.buyTime
+            __v_raw.buyTime = value
+            _tRS(__v_raw, "buyTime", oldValue, value)
         }
     override var goodsType: String
         get() {
-            return _tRG(__v_raw!!, "goodsType", __v_raw!!.goodsType, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "goodsType", __v_raw.goodsType, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("goodsType")) {
                 return
             }
-            val goodsType = __v_raw!!.goodsType
-            __v_raw!!.goodsType = value
-            _tRS(__v_raw!!, "goodsType", goodsType, value)
+            val oldValue = __v_raw.goodsType
+            __v_raw.goodsType = value
+            _tRS(__v_raw, "goodsType", oldValue, value)
         }
     override var isEvaluate: String
         get() {
-            return _tRG(__v_raw!!, "isEvaluate", __v_raw!!.isEvaluate, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "isEvaluate", __v_raw.isEvaluate, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("isEvaluate")) {
                 return
             }
-            val isEvaluate = __v_raw!!.isEvaluate
-            __v_raw!!.isEvaluate = value
-            _tRS(__v_raw!!, "isEvaluate", isEvaluate, value)
+            val oldValue = __v_raw.isEvaluate
+            __v_raw.isEvaluate = value
+            _tRS(__v_raw, "isEvaluate", oldValue, value)
         }
     override var deadlineTime: String
         get() {
-            return _tRG(__v_raw!!, "deadlineTime", __v_raw!!.deadlineTime, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "deadlineTime", __v_raw.deadlineTime, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("deadlineTime")) {
                 return
             }
-            val deadlineTime = __v_raw!!.deadlineTime
-            __v_raw!!.deadlineTime = value
-            _tRS(__v_raw!!, "deadlineTime", deadlineTime, value)
+            val oldValue = __v_raw.deadlineTime
+            __v_raw.deadlineTime = value
+            _tRS(__v_raw, "deadlineTime", oldValue, value)
         }
     override var code: String
         get() {
-            return _tRG(__v_raw!!, "code", __v_raw!!.code, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "code", __v_raw.code, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("code")) {
                 return
             }
-            val code = __v_raw!!.code
-            __v_raw!!.code = value
-            _tRS(__v_raw!!, "code", code, value)
+            val oldValue = __v_raw.code
+            __v_raw.code = value
+            _tRS(__v_raw, "code", oldValue, value)
         }
     override var codeImg: String
         get() {
-            return _tRG(__v_raw!!, "codeImg", __v_raw!!.codeImg, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "codeImg", __v_raw.codeImg, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("codeImg")) {
                 return
             }
-            val codeImg = __v_raw!!.codeImg
-            __v_raw!!.codeImg = value
-            _tRS(__v_raw!!, "codeImg", codeImg, value)
+            val oldValue = __v_raw.codeImg
+            __v_raw.codeImg = value
+            _tRS(__v_raw, "codeImg", oldValue, value)
         }
     override var time: String
         get() {
-            return _tRG(__v_raw!!, "time", __v_raw!!.time, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "time", __v_raw.time, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("time")) {
                 return
             }
-            val time = __v_raw!!.time
-            __v_raw!!.time = value
-            _tRS(__v_raw!!, "time", time, value)
+            val oldValue = __v_raw.time
+            __v_raw.time = value
+            _tRS(__v_raw, "time", oldValue, value)
         }
     override var applyRefundTime: Number
         get() {
-            return _tRG(__v_raw!!, "applyRefundTime", __v_raw!!.applyRefundTime, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "applyRefundTime", __v_raw.applyRefundTime, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("applyRefundTime")) {
                 return
             }
-            val applyRefundTime = __v_raw!!.applyRefundTime
-            __v_raw!!.applyRefundTime = value
-            _tRS(__v_raw!!, "applyRefundTime", applyRefundTime, value)
+            val oldValue = __v_raw.applyRefundTime
+            __v_raw.applyRefundTime = value
+            _tRS(__v_raw, "applyRefundTime", oldValue, value)
         }
     override var balancePayMoney: Number
         get() {
-            return _tRG(__v_raw!!, "balancePayMoney", __v_raw!!.balancePayMoney, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "balancePayMoney", __v_raw.balancePayMoney, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("balancePayMoney")) {
                 return
             }
-            val balancePayMoney = __v_raw!!.balancePayMoney
-            __v_raw!!.balancePayMoney = value
-            _tRS(__v_raw!!, "balancePayMoney", balancePayMoney, value)
+            val oldValue = __v_raw.balancePayMoney
+            __v_raw.balancePayMoney = value
+            _tRS(__v_raw, "balancePayMoney", oldValue, value)
         }
     override var payCount: String
         get() {
-            return _tRG(__v_raw!!, "payCount", __v_raw!!.payCount, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "payCount", __v_raw.payCount, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("payCount")) {
                 return
             }
-            val payCount = __v_raw!!.payCount
-            __v_raw!!.payCount = value
-            _tRS(__v_raw!!, "payCount", payCount, value)
+            val oldValue = __v_raw.payCount
+            __v_raw.payCount = value
+            _tRS(__v_raw, "payCount", oldValue, value)
         }
     /**
      * The type is nullable. Setting null stores null in __v_raw and reports it like any other
@@ -500,27 +498,27 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
      */
     override var reason: UTSArray<ReasonItem>?
         get() {
-            return _tRG(__v_raw!!, "reason", __v_raw!!.reason, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "reason", __v_raw.reason, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("reason")) {
                 return
             }
-            val reason = __v_raw!!.reason
-            __v_raw!!.reason = value
-            _tRS(__v_raw!!, "reason", reason, value)
+            val oldValue = __v_raw.reason
+            __v_raw.reason = value
+            _tRS(__v_raw, "reason", oldValue, value)
         }
     override var marketPrice: Number
         get() {
-            return _tRG(__v_raw!!, "marketPrice", __v_raw!!.marketPrice, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "marketPrice", __v_raw.marketPrice, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("marketPrice")) {
                 return
             }
-            val marketPrice = __v_raw!!.marketPrice
-            __v_raw!!.marketPrice = value
-            _tRS(__v_raw!!, "marketPrice", marketPrice, value)
+            val oldValue = __v_raw.marketPrice
+            __v_raw.marketPrice = value
+            _tRS(__v_raw, "marketPrice", oldValue, value)
         }
     /**
      * The nested object is passed to _tRG with the same shallow flag, so whether it comes back
@@ -529,27 +527,27 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
      */
     override var userJson: UserJson
         get() {
-            return _tRG(__v_raw!!, "userJson", __v_raw!!.userJson, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "userJson", __v_raw.userJson, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("userJson")) {
                 return
             }
-            val userJson = __v_raw!!.userJson
-            __v_raw!!.userJson = value
-            _tRS(__v_raw!!, "userJson", userJson, value)
+            val oldValue = __v_raw.userJson
+            __v_raw.userJson = value
+            _tRS(__v_raw, "userJson", oldValue, value)
         }
     override var youHuiInfo: YouHuiInfo
         get() {
-            return _tRG(__v_raw!!, "youHuiInfo", __v_raw!!.youHuiInfo, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "youHuiInfo", __v_raw.youHuiInfo, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("youHuiInfo")) {
                 return
             }
-            val youHuiInfo = __v_raw!!.youHuiInfo
-            __v_raw!!.youHuiInfo = value
-            _tRS(__v_raw!!, "youHuiInfo", youHuiInfo, value)
+            val oldValue = __v_raw.youHuiInfo
+            __v_raw.youHuiInfo = value
+            _tRS(__v_raw, "youHuiInfo", oldValue, value)
         }
     /**
      * The type is nullable, so readers must handle null. The setter stores and reports null the
@@ -557,15 +555,15 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
      */
     override var payUrl: String?
         get() {
-            return _tRG(__v_raw!!, "payUrl", __v_raw!!.payUrl, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "payUrl", __v_raw.payUrl, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("payUrl")) {
                 return
             }
-            val payUrl = __v_raw!!.payUrl
-            __v_raw!!.payUrl = value
-            _tRS(__v_raw!!, "payUrl", payUrl, value)
+            val oldValue = __v_raw.payUrl
+            __v_raw.payUrl = value
+            _tRS(__v_raw, "payUrl", oldValue, value)
         }
     /**
      * The array may be null. Assigning a new array, or null, is reported here; edits inside an
@@ -573,14 +571,14 @@ open class groupCouponDetailsReactiveObject : groupCouponDetails, IUTSReactive<g
      */
     override var extendOrder: UTSArray<Any?>?
         get() {
-            return _tRG(__v_raw!!, "extendOrder", __v_raw!!.extendOrder, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "extendOrder", __v_raw.extendOrder, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("extendOrder")) {
                 return
             }
-            val extendOrder = __v_raw!!.extendOrder
-            __v_raw!!.extendOrder = value
-            _tRS(__v_raw!!, "extendOrder", extendOrder, value)
+            val oldValue = __v_raw.extendOrder
+            __v_raw.extendOrder = value
+            _tRS(__v_raw, "extendOrder", oldValue, value)
         }
 }

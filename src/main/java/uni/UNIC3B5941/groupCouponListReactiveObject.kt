@@ -63,12 +63,12 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             }
             // The old value must be read before the assignment; moving this line below it would
             // hand _tRS the new value as both old and new.
-            val subsidyPromoteMoney = __v_raw.subsidyPromoteMoney
+            val oldValue = __v_raw.subsidyPromoteMoney
             __v_raw.subsidyPromoteMoney = value
             // The key string must match the property name exactly, since it is the only thing
             // tying this notification to the field; every setter below follows the same read-old,
             // write, notify order.
-            _tRS(__v_raw, "subsidyPromoteMoney", subsidyPromoteMoney, value)
+            _tRS(__v_raw, "subsidyPromoteMoney", oldValue, value)
         }
     override var id: String
         get() = _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
@@ -76,9 +76,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("id")) {
                 return
             }
-            val id = __v_raw.id
+            val oldValue = __v_raw.id
             __v_raw.id = value
-            _tRS(__v_raw, "id", id, value)
+            _tRS(__v_raw, "id", oldValue, value)
         }
     override var title: String
         get() = _tRG(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow)
@@ -86,9 +86,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("title")) {
                 return
             }
-            val title = __v_raw.title
+            val oldValue = __v_raw.title
             __v_raw.title = value
-            _tRS(__v_raw, "title", title, value)
+            _tRS(__v_raw, "title", oldValue, value)
         }
     override var tag: String
         get() = _tRG(__v_raw, "tag", __v_raw.tag, __v_isReadonly, __v_isShallow)
@@ -96,9 +96,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("tag")) {
                 return
             }
-            val tag = __v_raw.tag
+            val oldValue = __v_raw.tag
             __v_raw.tag = value
-            _tRS(__v_raw, "tag", tag, value)
+            _tRS(__v_raw, "tag", oldValue, value)
         }
     override var image: String
         get() = _tRG(__v_raw, "image", __v_raw.image, __v_isReadonly, __v_isShallow)
@@ -106,9 +106,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("image")) {
                 return
             }
-            val image = __v_raw.image
+            val oldValue = __v_raw.image
             __v_raw.image = value
-            _tRS(__v_raw, "image", image, value)
+            _tRS(__v_raw, "image", oldValue, value)
         }
     override var storeId: Number
         get() = _tRG(__v_raw, "storeId", __v_raw.storeId, __v_isReadonly, __v_isShallow)
@@ -116,9 +116,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("storeId")) {
                 return
             }
-            val storeId = __v_raw.storeId
+            val oldValue = __v_raw.storeId
             __v_raw.storeId = value
-            _tRS(__v_raw, "storeId", storeId, value)
+            _tRS(__v_raw, "storeId", oldValue, value)
         }
     override var price: Number
         get() = _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
@@ -126,9 +126,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("price")) {
                 return
             }
-            val price = __v_raw.price
+            val oldValue = __v_raw.price
             __v_raw.price = value
-            _tRS(__v_raw, "price", price, value)
+            _tRS(__v_raw, "price", oldValue, value)
         }
     override var originalPrice: Number
         get() = _tRG(__v_raw, "originalPrice", __v_raw.originalPrice, __v_isReadonly, __v_isShallow)
@@ -136,9 +136,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("originalPrice")) {
                 return
             }
-            val originalPrice = __v_raw.originalPrice
+            val oldValue = __v_raw.originalPrice
             __v_raw.originalPrice = value
-            _tRS(__v_raw, "originalPrice", originalPrice, value)
+            _tRS(__v_raw, "originalPrice", oldValue, value)
         }
     override var discount: Number
         get() = _tRG(__v_raw, "discount", __v_raw.discount, __v_isReadonly, __v_isShallow)
@@ -146,9 +146,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("discount")) {
                 return
             }
-            val discount = __v_raw.discount
+            val oldValue = __v_raw.discount
             __v_raw.discount = value
-            _tRS(__v_raw, "discount", discount, value)
+            _tRS(__v_raw, "discount", oldValue, value)
         }
     override var surplusDay: Number
         get() = _tRG(__v_raw, "surplusDay", __v_raw.surplusDay, __v_isReadonly, __v_isShallow)
@@ -156,9 +156,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("surplusDay")) {
                 return
             }
-            val surplusDay = __v_raw.surplusDay
+            val oldValue = __v_raw.surplusDay
             __v_raw.surplusDay = value
-            _tRS(__v_raw, "surplusDay", surplusDay, value)
+            _tRS(__v_raw, "surplusDay", oldValue, value)
         }
     override var type: Number
         get() = _tRG(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
@@ -166,9 +166,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("type")) {
                 return
             }
-            val type = __v_raw.type
+            val oldValue = __v_raw.type
             __v_raw.type = value
-            _tRS(__v_raw, "type", type, value)
+            _tRS(__v_raw, "type", oldValue, value)
         }
     override var platformSubsidyBonus: Number
         get() = _tRG(__v_raw, "platformSubsidyBonus", __v_raw.platformSubsidyBonus, __v_isReadonly, __v_isShallow)
@@ -176,9 +176,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("platformSubsidyBonus")) {
                 return
             }
-            val platformSubsidyBonus = __v_raw.platformSubsidyBonus
+            val oldValue = __v_raw.platformSubsidyBonus
             __v_raw.platformSubsidyBonus = value
-            _tRS(__v_raw, "platformSubsidyBonus", platformSubsidyBonus, value)
+            _tRS(__v_raw, "platformSubsidyBonus", oldValue, value)
         }
     override var isPlatformSubsidy: Number
         get() = _tRG(__v_raw, "isPlatformSubsidy", __v_raw.isPlatformSubsidy, __v_isReadonly, __v_isShallow)
@@ -188,9 +188,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             }
             // The local name drops the "is" prefix, but the key passed to __v_canSet and _tRS
             // stays "isPlatformSubsidy".
-            val platformSubsidy = __v_raw.isPlatformSubsidy
+            val oldValue = __v_raw.isPlatformSubsidy
             __v_raw.isPlatformSubsidy = value
-            _tRS(__v_raw, "isPlatformSubsidy", platformSubsidy, value)
+            _tRS(__v_raw, "isPlatformSubsidy", oldValue, value)
         }
     override var storeSubsidyBonus: Number
         get() = _tRG(__v_raw, "storeSubsidyBonus", __v_raw.storeSubsidyBonus, __v_isReadonly, __v_isShallow)
@@ -198,9 +198,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("storeSubsidyBonus")) {
                 return
             }
-            val storeSubsidyBonus = __v_raw.storeSubsidyBonus
+            val oldValue = __v_raw.storeSubsidyBonus
             __v_raw.storeSubsidyBonus = value
-            _tRS(__v_raw, "storeSubsidyBonus", storeSubsidyBonus, value)
+            _tRS(__v_raw, "storeSubsidyBonus", oldValue, value)
         }
     override var storeSubsidyRemind: Number
         get() = _tRG(__v_raw, "storeSubsidyRemind", __v_raw.storeSubsidyRemind, __v_isReadonly, __v_isShallow)
@@ -208,9 +208,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("storeSubsidyRemind")) {
                 return
             }
-            val storeSubsidyRemind = __v_raw.storeSubsidyRemind
+            val oldValue = __v_raw.storeSubsidyRemind
             __v_raw.storeSubsidyRemind = value
-            _tRS(__v_raw, "storeSubsidyRemind", storeSubsidyRemind, value)
+            _tRS(__v_raw, "storeSubsidyRemind", oldValue, value)
         }
     override var saleNum: Any
         get() = _tRG(__v_raw, "saleNum", __v_raw.saleNum, __v_isReadonly, __v_isShallow)
@@ -218,9 +218,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("saleNum")) {
                 return
             }
-            val saleNum = __v_raw.saleNum
+            val oldValue = __v_raw.saleNum
             __v_raw.saleNum = value
-            _tRS(__v_raw, "saleNum", saleNum, value)
+            _tRS(__v_raw, "saleNum", oldValue, value)
         }
     override var bonus: Number
         get() = _tRG(__v_raw, "bonus", __v_raw.bonus, __v_isReadonly, __v_isShallow)
@@ -228,9 +228,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("bonus")) {
                 return
             }
-            val bonus = __v_raw.bonus
+            val oldValue = __v_raw.bonus
             __v_raw.bonus = value
-            _tRS(__v_raw, "bonus", bonus, value)
+            _tRS(__v_raw, "bonus", oldValue, value)
         }
     override var discountPrice: Number
         get() = _tRG(__v_raw, "discountPrice", __v_raw.discountPrice, __v_isReadonly, __v_isShallow)
@@ -238,9 +238,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("discountPrice")) {
                 return
             }
-            val discountPrice = __v_raw.discountPrice
+            val oldValue = __v_raw.discountPrice
             __v_raw.discountPrice = value
-            _tRS(__v_raw, "discountPrice", discountPrice, value)
+            _tRS(__v_raw, "discountPrice", oldValue, value)
         }
     override var is_small_shop_vip: Number
         get() = _tRG(__v_raw, "is_small_shop_vip", __v_raw.is_small_shop_vip, __v_isReadonly, __v_isShallow)
@@ -250,9 +250,9 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             }
             // The local is named after its type, not the field; the key passed on is still
             // "is_small_shop_vip".
-            val number = __v_raw.is_small_shop_vip
+            val oldValue = __v_raw.is_small_shop_vip
             __v_raw.is_small_shop_vip = value
-            _tRS(__v_raw, "is_small_shop_vip", number, value)
+            _tRS(__v_raw, "is_small_shop_vip", oldValue, value)
         }
     override var storeStatus: Number
         get() = _tRG(__v_raw, "storeStatus", __v_raw.storeStatus, __v_isReadonly, __v_isShallow)
@@ -260,8 +260,8 @@ class groupCouponListReactiveObject: groupCouponList, IUTSReactive<groupCouponLi
             if (!__v_canSet("storeStatus")) {
                 return
             }
-            val storeStatus = __v_raw.storeStatus
+            val oldValue = __v_raw.storeStatus
             __v_raw.storeStatus = value
-            _tRS(__v_raw, "storeStatus", storeStatus, value)
+            _tRS(__v_raw, "storeStatus", oldValue, value)
         }
 }

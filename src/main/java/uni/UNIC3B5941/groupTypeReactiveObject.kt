@@ -48,11 +48,11 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             // The previous value must be read before the write below. Read afterwards, it would
             // equal the new value and _tRS would get the same value twice. Example: setting
             // orderId from "A1" to "B2" reports old "A1" and new "B2".
-            val orderId = __v_raw.orderId;
+            val oldValue = __v_raw.orderId;
             __v_raw.orderId = value
             // _tRS runs after __v_raw has been updated, so anything that reads this property while
             // the change is being reported sees the new value.
-            _tRS(__v_raw, "orderId", orderId, value)
+            _tRS(__v_raw, "orderId", oldValue, value)
         }
     override var orderSn: String
         get() = _tRG(__v_raw, "orderSn", __v_raw.orderSn, __v_isReadonly, __v_isShallow)
@@ -60,9 +60,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("orderSn")) {
                 return
             }
-            val orderSn = __v_raw.orderSn;
+            val oldValue = __v_raw.orderSn;
             __v_raw.orderSn = value
-            _tRS(__v_raw, "orderSn", orderSn, value)
+            _tRS(__v_raw, "orderSn", oldValue, value)
         }
     override var storeId: String
         get() = _tRG(__v_raw, "storeId", __v_raw.storeId, __v_isReadonly, __v_isShallow)
@@ -70,9 +70,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("storeId")) {
                 return
             }
-            val storeId = __v_raw.storeId;
+            val oldValue = __v_raw.storeId;
             __v_raw.storeId = value
-            _tRS(__v_raw, "storeId", storeId, value)
+            _tRS(__v_raw, "storeId", oldValue, value)
         }
     override var goodsId: String
         get() = _tRG(__v_raw, "goodsId", __v_raw.goodsId, __v_isReadonly, __v_isShallow)
@@ -80,9 +80,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("goodsId")) {
                 return
             }
-            val goodsId = __v_raw.goodsId;
+            val oldValue = __v_raw.goodsId;
             __v_raw.goodsId = value
-            _tRS(__v_raw, "goodsId", goodsId, value)
+            _tRS(__v_raw, "goodsId", oldValue, value)
         }
     override var storeName: String
         get() = _tRG(__v_raw, "storeName", __v_raw.storeName, __v_isReadonly, __v_isShallow)
@@ -90,9 +90,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("storeName")) {
                 return
             }
-            val storeName = __v_raw.storeName;
+            val oldValue = __v_raw.storeName;
             __v_raw.storeName = value
-            _tRS(__v_raw, "storeName", storeName, value)
+            _tRS(__v_raw, "storeName", oldValue, value)
         }
     override var payMoney: String
         get() = _tRG(__v_raw, "payMoney", __v_raw.payMoney, __v_isReadonly, __v_isShallow)
@@ -100,9 +100,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("payMoney")) {
                 return
             }
-            val payMoney = __v_raw.payMoney;
+            val oldValue = __v_raw.payMoney;
             __v_raw.payMoney = value
-            _tRS(__v_raw, "payMoney", payMoney, value)
+            _tRS(__v_raw, "payMoney", oldValue, value)
         }
     override var goodsName: String
         get() = _tRG(__v_raw, "goodsName", __v_raw.goodsName, __v_isReadonly, __v_isShallow)
@@ -110,9 +110,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("goodsName")) {
                 return
             }
-            val goodsName = __v_raw.goodsName;
+            val oldValue = __v_raw.goodsName;
             __v_raw.goodsName = value
-            _tRS(__v_raw, "goodsName", goodsName, value)
+            _tRS(__v_raw, "goodsName", oldValue, value)
         }
     override var goodsPic: String
         get() = _tRG(__v_raw, "goodsPic", __v_raw.goodsPic, __v_isReadonly, __v_isShallow)
@@ -120,9 +120,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("goodsPic")) {
                 return
             }
-            val goodsPic = __v_raw.goodsPic;
+            val oldValue = __v_raw.goodsPic;
             __v_raw.goodsPic = value
-            _tRS(__v_raw, "goodsPic", goodsPic, value)
+            _tRS(__v_raw, "goodsPic", oldValue, value)
         }
     override var orderStatus: String
         get() = _tRG(__v_raw, "orderStatus", __v_raw.orderStatus, __v_isReadonly, __v_isShallow)
@@ -130,9 +130,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("orderStatus")) {
                 return
             }
-            val orderStatus = __v_raw.orderStatus;
+            val oldValue = __v_raw.orderStatus;
             __v_raw.orderStatus = value
-            _tRS(__v_raw, "orderStatus", orderStatus, value)
+            _tRS(__v_raw, "orderStatus", oldValue, value)
         }
     override var goodsUnit: Number
         get() = _tRG(__v_raw, "goodsUnit", __v_raw.goodsUnit, __v_isReadonly, __v_isShallow)
@@ -140,9 +140,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("goodsUnit")) {
                 return
             }
-            val goodsUnit = __v_raw.goodsUnit;
+            val oldValue = __v_raw.goodsUnit;
             __v_raw.goodsUnit = value
-            _tRS(__v_raw, "goodsUnit", goodsUnit, value)
+            _tRS(__v_raw, "goodsUnit", oldValue, value)
         }
     override var price: Number
         get() = _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
@@ -150,9 +150,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("price")) {
                 return
             }
-            val price = __v_raw.price;
+            val oldValue = __v_raw.price;
             __v_raw.price = value
-            _tRS(__v_raw, "price", price, value)
+            _tRS(__v_raw, "price", oldValue, value)
         }
     override var goodsNum: String
         get() = _tRG(__v_raw, "goodsNum", __v_raw.goodsNum, __v_isReadonly, __v_isShallow)
@@ -160,9 +160,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("goodsNum")) {
                 return
             }
-            val goodsNum = __v_raw.goodsNum;
+            val oldValue = __v_raw.goodsNum;
             __v_raw.goodsNum = value
-            _tRS(__v_raw, "goodsNum", goodsNum, value)
+            _tRS(__v_raw, "goodsNum", oldValue, value)
         }
     override var goodsType: String
         get() = _tRG(__v_raw, "goodsType", __v_raw.goodsType, __v_isReadonly, __v_isShallow)
@@ -170,9 +170,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("goodsType")) {
                 return
             }
-            val goodsType = __v_raw.goodsType;
+            val oldValue = __v_raw.goodsType;
             __v_raw.goodsType = value
-            _tRS(__v_raw, "goodsType", goodsType, value)
+            _tRS(__v_raw, "goodsType", oldValue, value)
         }
     override var bonus: Number
         get() = _tRG(__v_raw, "bonus", __v_raw.bonus, __v_isReadonly, __v_isShallow)
@@ -180,9 +180,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("bonus")) {
                 return
             }
-            val bonus = __v_raw.bonus;
+            val oldValue = __v_raw.bonus;
             __v_raw.bonus = value
-            _tRS(__v_raw, "bonus", bonus, value)
+            _tRS(__v_raw, "bonus", oldValue, value)
         }
     /**
      * payDetails holds an object rather than a plain value. Only replacing the whole object passes
@@ -195,9 +195,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("payDetails")) {
                 return
             }
-            val payDetails = __v_raw.payDetails;
+            val oldValue = __v_raw.payDetails;
             __v_raw.payDetails = value
-            _tRS(__v_raw, "payDetails", payDetails, value)
+            _tRS(__v_raw, "payDetails", oldValue, value)
         }
     override var createTime: String
         get() = _tRG(__v_raw, "createTime", __v_raw.createTime, __v_isReadonly, __v_isShallow)
@@ -205,9 +205,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("createTime")) {
                 return
             }
-            val createTime = __v_raw.createTime;
+            val oldValue = __v_raw.createTime;
             __v_raw.createTime = value
-            _tRS(__v_raw, "createTime", createTime, value)
+            _tRS(__v_raw, "createTime", oldValue, value)
         }
     override var deadlineTime: String
         get() = _tRG(__v_raw, "deadlineTime", __v_raw.deadlineTime, __v_isReadonly, __v_isShallow)
@@ -215,9 +215,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("deadlineTime")) {
                 return
             }
-            val deadlineTime = __v_raw.deadlineTime;
+            val oldValue = __v_raw.deadlineTime;
             __v_raw.deadlineTime = value
-            _tRS(__v_raw, "deadlineTime", deadlineTime, value)
+            _tRS(__v_raw, "deadlineTime", oldValue, value)
         }
     /**
      * total is nullable, so null is stored and passed to _tRS as either the old or the new value,
@@ -229,9 +229,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("total")) {
                 return
             }
-            val total = __v_raw.total;
+            val oldValue = __v_raw.total;
             __v_raw.total = value
-            _tRS(__v_raw, "total", total, value)
+            _tRS(__v_raw, "total", oldValue, value)
         }
     override var num: String
         get() = _tRG(__v_raw, "num", __v_raw.num, __v_isReadonly, __v_isShallow)
@@ -239,9 +239,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("num")) {
                 return
             }
-            val num = __v_raw.num;
+            val oldValue = __v_raw.num;
             __v_raw.num = value
-            _tRS(__v_raw, "num", num, value)
+            _tRS(__v_raw, "num", oldValue, value)
         }
     override var storeType: Number
         get() = _tRG(__v_raw, "storeType", __v_raw.storeType, __v_isReadonly, __v_isShallow)
@@ -249,9 +249,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("storeType")) {
                 return
             }
-            val storeType = __v_raw.storeType;
+            val oldValue = __v_raw.storeType;
             __v_raw.storeType = value
-            _tRS(__v_raw, "storeType", storeType, value)
+            _tRS(__v_raw, "storeType", oldValue, value)
         }
     override var isMeiTuan: Number
         get() = _tRG(__v_raw, "isMeiTuan", __v_raw.isMeiTuan, __v_isReadonly, __v_isShallow)
@@ -259,9 +259,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("isMeiTuan")) {
                 return
             }
-            val isMeiTuan = __v_raw.isMeiTuan;
+            val oldValue = __v_raw.isMeiTuan;
             __v_raw.isMeiTuan = value
-            _tRS(__v_raw, "isMeiTuan", isMeiTuan, value)
+            _tRS(__v_raw, "isMeiTuan", oldValue, value)
         }
     override var isEvaluate: String
         get() = _tRG(__v_raw, "isEvaluate", __v_raw.isEvaluate, __v_isReadonly, __v_isShallow)
@@ -269,9 +269,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("isEvaluate")) {
                 return
             }
-            val isEvaluate = __v_raw.isEvaluate;
+            val oldValue = __v_raw.isEvaluate;
             __v_raw.isEvaluate = value
-            _tRS(__v_raw, "isEvaluate", isEvaluate, value)
+            _tRS(__v_raw, "isEvaluate", oldValue, value)
         }
     override var couponTotalMoneyPlatform: Number
         get() = _tRG(__v_raw, "couponTotalMoneyPlatform", __v_raw.couponTotalMoneyPlatform, __v_isReadonly, __v_isShallow)
@@ -279,9 +279,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("couponTotalMoneyPlatform")) {
                 return
             }
-            val couponTotalMoneyPlatform = __v_raw.couponTotalMoneyPlatform;
+            val oldValue = __v_raw.couponTotalMoneyPlatform;
             __v_raw.couponTotalMoneyPlatform = value
-            _tRS(__v_raw, "couponTotalMoneyPlatform", couponTotalMoneyPlatform, value)
+            _tRS(__v_raw, "couponTotalMoneyPlatform", oldValue, value)
         }
     override var platformServiceMoney: String
         get() = _tRG(__v_raw, "platformServiceMoney", __v_raw.platformServiceMoney, __v_isReadonly, __v_isShallow)
@@ -289,9 +289,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("platformServiceMoney")) {
                 return
             }
-            val platformServiceMoney = __v_raw.platformServiceMoney;
+            val oldValue = __v_raw.platformServiceMoney;
             __v_raw.platformServiceMoney = value
-            _tRS(__v_raw, "platformServiceMoney", platformServiceMoney, value)
+            _tRS(__v_raw, "platformServiceMoney", oldValue, value)
         }
     /**
      * payUrl and cancelUrl are nullable like total. Clearing one to null goes through the same
@@ -303,9 +303,9 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("payUrl")) {
                 return
             }
-            val payUrl = __v_raw.payUrl;
+            val oldValue = __v_raw.payUrl;
             __v_raw.payUrl = value
-            _tRS(__v_raw, "payUrl", payUrl, value)
+            _tRS(__v_raw, "payUrl", oldValue, value)
         }
     override var cancelUrl: String?
         get() = _tRG(__v_raw, "cancelUrl", __v_raw.cancelUrl, __v_isReadonly, __v_isShallow)
@@ -313,8 +313,8 @@ internal open class groupTypeReactiveObject : groupType, IUTSReactive<groupType>
             if (!this.__v_canSet("cancelUrl")) {
                 return
             }
-            val cancelUrl = __v_raw.cancelUrl;
+            val oldValue = __v_raw.cancelUrl;
             __v_raw.cancelUrl = value
-            _tRS(__v_raw, "cancelUrl", cancelUrl, value)
+            _tRS(__v_raw, "cancelUrl", oldValue, value)
         }
 }

@@ -48,9 +48,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             // the new value, and _tRS would receive the same value twice.
             val old_subsidyPromoteMoney = __v_raw.subsidyPromoteMoney
             __v_raw.subsidyPromoteMoney = value
-            // Both types here are non-nullable, so these !! calls never throw. Only image below is
-            // nullable, and it is passed without them.
-            _tRS(__v_raw, "subsidyPromoteMoney", old_subsidyPromoteMoney!!, value!!)
+            _tRS(__v_raw, "subsidyPromoteMoney", old_subsidyPromoteMoney, value)
         }
     override var distance: Number
         get() {
@@ -62,7 +60,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_distance = __v_raw.distance
             __v_raw.distance = value
-            _tRS(__v_raw, "distance", old_distance!!, value!!)
+            _tRS(__v_raw, "distance", old_distance, value)
         }
     override var id: String
         get() {
@@ -74,7 +72,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_id = __v_raw.id
             __v_raw.id = value
-            _tRS(__v_raw, "id", old_id!!, value!!)
+            _tRS(__v_raw, "id", old_id, value)
         }
     override var image: String?
         get() {
@@ -86,8 +84,6 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_image = __v_raw.image
             __v_raw.image = value
-            // image is the only nullable field, so old and new values reach _tRS as they are,
-            // possibly null.
             _tRS(__v_raw, "image", old_image, value)
         }
     override var productName: String
@@ -100,7 +96,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_productName = __v_raw.productName
             __v_raw.productName = value
-            _tRS(__v_raw, "productName", old_productName!!, value!!)
+            _tRS(__v_raw, "productName", old_productName, value)
         }
     override var productType: Number
         get() {
@@ -112,7 +108,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_productType = __v_raw.productType
             __v_raw.productType = value
-            _tRS(__v_raw, "productType", old_productType!!, value!!)
+            _tRS(__v_raw, "productType", old_productType, value)
         }
     override var inventory: String
         get() {
@@ -124,7 +120,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_inventory = __v_raw.inventory
             __v_raw.inventory = value
-            _tRS(__v_raw, "inventory", old_inventory!!, value!!)
+            _tRS(__v_raw, "inventory", old_inventory, value)
         }
     override var endBuyTime: Number
         get() {
@@ -136,7 +132,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_endBuyTime = __v_raw.endBuyTime
             __v_raw.endBuyTime = value
-            _tRS(__v_raw, "endBuyTime", old_endBuyTime!!, value!!)
+            _tRS(__v_raw, "endBuyTime", old_endBuyTime, value)
         }
     override var sales: String
         get() {
@@ -148,7 +144,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_sales = __v_raw.sales
             __v_raw.sales = value
-            _tRS(__v_raw, "sales", old_sales!!, value!!)
+            _tRS(__v_raw, "sales", old_sales, value)
         }
     override var storeName: String
         get() {
@@ -160,7 +156,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_storeName = __v_raw.storeName
             __v_raw.storeName = value
-            _tRS(__v_raw, "storeName", old_storeName!!, value!!)
+            _tRS(__v_raw, "storeName", old_storeName, value)
         }
     override var originPrice: String
         get() {
@@ -172,7 +168,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_originPrice = __v_raw.originPrice
             __v_raw.originPrice = value
-            _tRS(__v_raw, "originPrice", old_originPrice!!, value!!)
+            _tRS(__v_raw, "originPrice", old_originPrice, value)
         }
     override var storeStatus: Number
         get() {
@@ -184,7 +180,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_storeStatus = __v_raw.storeStatus
             __v_raw.storeStatus = value
-            _tRS(__v_raw, "storeStatus", old_storeStatus!!, value!!)
+            _tRS(__v_raw, "storeStatus", old_storeStatus, value)
         }
     override var price: String
         get() {
@@ -196,7 +192,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_price = __v_raw.price
             __v_raw.price = value
-            _tRS(__v_raw, "price", old_price!!, value!!)
+            _tRS(__v_raw, "price", old_price, value)
         }
     override var bonus: Number
         get() {
@@ -208,7 +204,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_bonus = __v_raw.bonus
             __v_raw.bonus = value
-            _tRS(__v_raw, "bonus", old_bonus!!, value!!)
+            _tRS(__v_raw, "bonus", old_bonus, value)
         }
     override var tradeInPrice: Number
         get() {
@@ -220,7 +216,7 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_tradeInPrice = __v_raw.tradeInPrice
             __v_raw.tradeInPrice = value
-            _tRS(__v_raw, "tradeInPrice", old_tradeInPrice!!, value!!)
+            _tRS(__v_raw, "tradeInPrice", old_tradeInPrice, value)
         }
     override var storeId: String
         get() {
@@ -232,6 +228,6 @@ open class searchListTypeReactiveObject: searchListType, IUTSReactive<searchList
             }
             val old_storeId = __v_raw.storeId
             __v_raw.storeId = value
-            _tRS(__v_raw, "storeId", old_storeId!!, value!!)
+            _tRS(__v_raw, "storeId", old_storeId, value)
         }
 }
