@@ -614,12 +614,12 @@ fun getApp(): GenUniApp {
 }
 /**
  * Wraps one POST call in a promise and always settles it: resolve with the response body on
- * success, reject with the failure result otherwise. The cast does not copy, so the fields added
- * below land on the caller's own object. The wrappers below avoid leaking them between calls
+ * success, reject with the failure result otherwise. qs is the caller's own object, not a copy, so
+ * the fields added below land on it. The wrappers below avoid leaking them between calls
  * because their default parameter builds a fresh empty object on every call.
  */
 fun Request(params: RequertType): UTSPromise<UTSJSONObject> { return UTSPromise<UTSJSONObject>(fun(resolve, reject){
-    val qs = params.data as UTSJSONObject
+    val qs = params.data
     // fill in the user token and city code when the caller did not pass them
     if (qs.get("token") == null) {
         qs.set("token", state.userinfo.token)

@@ -47,8 +47,7 @@ open class PayDetails2 : UTSReactiveObject {
         this.memberBalance = memberBalance
         this.enterpriseBalance = enterpriseBalance
     }
-    @Suppress("UNCHECKED_CAST")
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
-        return PayDetails2ReactiveObject(this, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow, __v_skip = __v_skip) as UTSReactiveObject
+        return PayDetails2ReactiveObject(this, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow, __v_skip = __v_skip)
     }
 }

@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue._tRS
  * Reactive view over one UserInfoType. Every accessor below reads and writes __v_raw, so the
  * fields inherited from UserInfoType are filled once by the constructor and then never used.
  */
-@Suppress("INVALID_USE_OF_PRIVATE_PROPERTY", "EXPOSED_PROPERTY_TYPE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "MANY_INTERFACES_MEMBER_NOT_IMPLEMENTED")
 open class UserInfoTypeReactiveObject : UserInfoType, IUTSReactive<UserInfoType> {
    override var __v_raw: UserInfoType
     override var __v_isReadonly: Boolean

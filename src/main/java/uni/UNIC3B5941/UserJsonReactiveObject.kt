@@ -8,7 +8,6 @@ import io.dcloud.uniapp.vue._tRS
  * Reactive view over one UserJson. Accessors go to __v_raw, not to the inherited fields the
  * constructor copies in.
  */
-@Suppress("INVALID_USE_OF_PRIVATE_PROPERTY", "EXPOSED_PROPERTY_TYPE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "MANY_INTERFACES_MEMBER_NOT_IMPLEMENTED")
 open class UserJsonReactiveObject : UserJson, IUTSReactive<UserJson> {
    override var __v_raw: UserJson
     override var __v_isReadonly: Boolean

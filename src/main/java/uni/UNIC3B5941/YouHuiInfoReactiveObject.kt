@@ -7,7 +7,6 @@ import io.dcloud.uniapp.vue._tRS
 /**
  * Reactive view over one YouHuiInfo. All four Number fields are read from and written to __v_raw.
  */
-@Suppress("INVALID_USE_OF_PRIVATE_PROPERTY", "EXPOSED_PROPERTY_TYPE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "MANY_INTERFACES_MEMBER_NOT_IMPLEMENTED")
 open class YouHuiInfoReactiveObject : YouHuiInfo, IUTSReactive<YouHuiInfo> {
    override var __v_raw: YouHuiInfo
     override var __v_isReadonly: Boolean
