@@ -5,7 +5,7 @@ package uni.UNIC3B5941
  * discount text.
  */
 class DiscountFunctionAdapter(private val target: GenPagesGroupCouponStoreList): Function2<Number, Number, String> {
-    override fun invoke(p0: Number, p1: Number): String {
-        return target.gen_getDiscount_fn(p0, p1)
+    override fun invoke(price: Number, originalPrice: Number): String {
+        return target.gen_getDiscount_fn(price, originalPrice)
     }
 }

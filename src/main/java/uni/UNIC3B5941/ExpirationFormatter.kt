@@ -14,9 +14,8 @@ internal object ExpirationFormatter : (String) -> String {
 		// Remaining seconds: expirationTime is read as Unix seconds and compared with the current
 		// time floored to whole seconds.
 		var timestamp = parseInt(expirationTime) - now 
-		val _00A = 0;
 		// Zero or negative remaining time shows as expired.
-		if (timestamp <= _00A){
+		if (timestamp <= 0){
 			return "已失效"
 		}
 		// 以秒为单位的时间长度
@@ -37,19 +36,19 @@ internal object ExpirationFormatter : (String) -> String {
 		val s = timestamp
 		// Zero units are skipped. Time left is at least one whole second, so some unit is always
 		// shown.
-		if (month>_00A){
+		if (month>0){
 			time += "$month 个月 "
 		}
-		if (day>_00A){
+		if (day>0){
 			time += "$day 天 "
 		}
-		if (h>_00A){
+		if (h>0){
 			time += "$h 小时 "
 		}
-		if (m>_00A){
+		if (m>0){
 			time += "$m 分钟 "
 		}
-		if (s>_00A){
+		if (s>0){
 			time += "$s 秒"
 		}
 		// Removes the space left after the last unit.

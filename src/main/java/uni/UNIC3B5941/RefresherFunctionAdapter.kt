@@ -6,7 +6,7 @@ import io.dcloud.uniapp.runtime.UniRefresherEvent
  * Wraps gen_onRefresherrefresh_fn and passes the refresher event through unchanged.
  */
 class RefresherFunctionAdapter(private val target: GenPagesGroupCouponStoreList): Function1<UniRefresherEvent, Unit> {
-    override fun invoke(p0: UniRefresherEvent): Unit {
-        return target.gen_onRefresherrefresh_fn(p0)
+    override fun invoke(e: UniRefresherEvent): Unit {
+        return target.gen_onRefresherrefresh_fn(e)
     }
 }
