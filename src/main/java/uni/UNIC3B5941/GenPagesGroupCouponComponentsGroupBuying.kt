@@ -110,8 +110,7 @@ open class GenPagesGroupCouponComponentsGroupBuying : VueComponent {
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
                 var data = res["data"] as UTSJSONObject
-                var s = JSON.stringify(data["data"])
-                list = JSON.parse<UTSArray<groupBuyingType>>(s)
+                list = JSON.parse<UTSArray<groupBuyingType>>(JSON.stringify(data["data"]))
             }
             this.`$emit`("load")
         })

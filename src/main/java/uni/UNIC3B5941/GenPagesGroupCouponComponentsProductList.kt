@@ -61,7 +61,7 @@ open class GenPagesGroupCouponComponentsProductList : VueComponent {
                 if (this.list == null) {
                     this.list = array
                 } else {
-                    this.list!!.push(*(toRaw(array) as Collection<productListType>).toTypedArray())
+                    this.list!!.push(*toRaw(array).toTypedArray())
                 }
                 this.page++
             }

@@ -144,9 +144,9 @@ open class GenPagesGroupCouponComponentsStoreReviews : VueComponent {
                 val data = (res["data"] as UTSJSONObject)
                 this.totalRows = data["totalRows"] as Number
                 this.currentPage = data["currentPage"] as Number
-                val d = (JSON.parse<UTSArray<reviewsListType>>(JSON.stringify(data["data"])) as UTSArray<reviewsListType>?)
-                if (this.list != null && d != null) {
-                    this.list!!.push(*d.toTypedArray())
+                val newList = JSON.parse<UTSArray<reviewsListType>>(JSON.stringify(data["data"]))
+                if (this.list != null && newList != null) {
+                    this.list!!.push(*newList.toTypedArray())
                 }
                 val cur = this.listbar.get(0)
                 cur.ghc_name = "评价(" + this.totalRows!! + ")"

@@ -262,18 +262,18 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
                     return;
                 }
                 val categories = JSON.parse<UTSArray<filtertype>>(JSON.stringify(res.get("data"))) ?: UTSArray<filtertype>();
-                this.filter!!.push(*(toRaw(categories) as Collection<filtertype>).toTypedArray());
+                this.filter!!.push(*toRaw(categories).toTypedArray());
             }
         }
         );
     }
     open var getList = ::gen_getList_fn;
     open fun gen_getList_fn() {
-        val s = this.distance.slice(0, this.distance.indexOf("km"));
+        val distanceKm = this.distance.slice(0, this.distance.indexOf("km"));
         val listParams = _uO("flag" to "list", "longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.linkTo, "cId" to (this.filter?.get(this.cId)?.id ?: ""), "distance" to if (this.distance.indexOf("km") < 0) {
             "";
         } else {
-            s;
+            distanceKm;
         });
         console.log(listParams);
         getPackageList(listParams).then(fun(res){
@@ -293,7 +293,7 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
                 if (this.list == null) {
                     this.list = array;
                 } else {
-                    this.list!!.push(*(toRaw(array) as Collection<groupCouponList>).toTypedArray());
+                    this.list!!.push(*toRaw(array).toTypedArray());
                 }
                 this.page++;
             }
@@ -305,11 +305,11 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
         });
     }
     open var showFilterview = ::gen_showFilterview_fn;
-    open fun gen_showFilterview_fn(num: Number) {
-        if (numberEquals(num, this.filterType)) {
+    open fun gen_showFilterview_fn(type: Number) {
+        if (numberEquals(type, this.filterType)) {
             this.filterType = 0;
         } else {
-            this.filterType = num;
+            this.filterType = type;
         }
     }
     open var getFilterIndex = ::gen_getFilterIndex_fn;
@@ -317,7 +317,7 @@ open class GenPagesGroupCouponGourmetGroupCoupon : Page {
         if (numberEquals(type, 1)) {
             this.cId = index;
         } else {
-            this.distance = this.filter1[index] as String;
+            this.distance = this.filter1[index];
         }
         this.page = 1;
         this.getList();

@@ -143,26 +143,26 @@ open class GenPagesGroupCouponProductDetails : Page {
                             // -1 means no group with this name exists yet. The inner loop has no
                             // break, but names are only pushed when absent, so at most one index
                             // can match.
-                            var flag: Number = -1
-                            var packageClassification = (_information[i] as Information).packageClassification
+                            var groupIndex: Number = -1
+                            var packageClassification = _information[i].packageClassification
                             run {
                                 var j: Number = 0
                                 while (j < information.length) {
                                     if (information[j].name == packageClassification) {
-                                        flag = j
+                                        groupIndex = j
                                     }
                                     j++
                                 }
                             }
-                            if (numberEquals(flag, -1)) {
+                            if (numberEquals(groupIndex, -1)) {
                                 information.push(Information2(
                                     name = packageClassification,
                                     list = UTSArray()
                                 ))
                                 // The group was just appended, so its index is the last one.
-                                flag = information.length - 1
+                                groupIndex = information.length - 1
                             }
-                            information[flag].list.push((_information[i] as Information))
+                            information[groupIndex].list.push(_information[i])
                             i++
                         }
                     }

@@ -174,14 +174,14 @@ open class GenPagesGroupCouponStoreList : Page {
                     return
                 }
                 val categories = JSON.parse<UTSArray<filtertype>>(JSON.stringify(res["data"])) ?: UTSArray<filtertype>()
-                this.filter!!.push(*(toRaw(categories) as Collection<filtertype>).toTypedArray())
+                this.filter!!.push(*toRaw(categories).toTypedArray())
             }
         })
     }
     open var getList: () -> Unit = ListFunctionAdapter(this)
     open fun gen_getList_fn() {
-        val s = this.distance.slice(0, this.distance.indexOf("km"))
-        getStoreList(_uO("longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.whcId, "cId" to (this.filter?.get(this.cId)?.id ?: ""), "distance" to if (this.distance.indexOf("km") < 0) "" else s)).then(fun(res: UTSJSONObject){
+        val distanceKm = this.distance.slice(0, this.distance.indexOf("km"))
+        getStoreList(_uO("longitude" to state.addressInfo.longitude, "latitude" to state.addressInfo.latitude, "page" to this.page, "pageSize" to 10, "platformCategory" to this.whcId, "cId" to (this.filter?.get(this.cId)?.id ?: ""), "distance" to if (this.distance.indexOf("km") < 0) "" else distanceKm)).then(fun(res: UTSJSONObject){
             console.log(res)
             this.isLoading = false
             this.refresherTriggered = false
@@ -197,15 +197,15 @@ open class GenPagesGroupCouponStoreList : Page {
                 if (this.list == null) {
                     this.list = array
                 } else {
-                    this.list!!.push(*(toRaw(array) as Collection<storeList>).toTypedArray())
+                    this.list!!.push(*toRaw(array).toTypedArray())
                 }
                 this.page++
             }
         })
     }
     open var showFilterview: (Number) -> Unit = ShowFilterviewFunctionAdapter(this)
-    open fun gen_showFilterview_fn(num: Number) {
-        this.filterType = if (numberEquals(num, this.filterType)) 0 else num
+    open fun gen_showFilterview_fn(type: Number) {
+        this.filterType = if (numberEquals(type, this.filterType)) 0 else type
     }
     open var getFilterIndex: (Number, Number) -> Unit = FilterIndexFunctionAdapter(this)
     open fun gen_getFilterIndex_fn(index: Number, type: Number) {

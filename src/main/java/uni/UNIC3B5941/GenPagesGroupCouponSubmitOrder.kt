@@ -198,14 +198,14 @@ open class GenPagesGroupCouponSubmitOrder : Page {
                     hideLoading()
                     val data = res["data"] as UTSJSONObject
                     val url = data["url"] as String
-                    val params: UTSJSONObject = this.getParams(url)
-                    var url1 = url
-                    if (params["sign"] == null) {
-                        url1 += "&sign=" + params["paySign"]
+                    val query: UTSJSONObject = this.getParams(url)
+                    var payUrl = url
+                    if (query["sign"] == null) {
+                        payUrl += "&sign=" + query["paySign"]
                     }
-                    url1 += "&fromType=tuanquan"
-                    console.log(url1)
-                    Notification.shared.openUrl(url1)
+                    payUrl += "&fromType=tuanquan"
+                    console.log(payUrl)
+                    Notification.shared.openUrl(payUrl)
                 } else {
                     val msg = res["msg"] as String
                     hideLoading()
@@ -226,19 +226,19 @@ open class GenPagesGroupCouponSubmitOrder : Page {
     open var getParams = ::gen_getParams_fn
     // Parses the query string of the url into a JSON object
     open fun gen_getParams_fn(url: String): UTSJSONObject {
-        val u = url.split("?")
-        var urlParams = u[1].split("&")
-        var maplist = UTSJSONObject()
+        val parts = url.split("?")
+        var urlParams = parts[1].split("&")
+        var query = UTSJSONObject()
         console.log(urlParams)
         run {
             var i: Number = 0
             while(i < urlParams.length){
-                var list = urlParams[i].split("=")
-                maplist[list[0]] = list[1]
+                var pair = urlParams[i].split("=")
+                query[pair[0]] = pair[1]
                 i++
             }
         }
-        return maplist
+        return query
     }
     open var getInfo = ::gen_getInfo_fn
     open fun gen_getInfo_fn() {
