@@ -63,7 +63,7 @@ open class GenPagesOrderComponentsGroupCouponOrder : VueComponent {
                 if (this.list == null) {
                     this.list = array
                 } else {
-                    this.list!!.push(*(toRaw(array) as Collection<groupType>).toTypedArray())
+                    this.list!!.push(*toRaw(array).toTypedArray())
                 }
                 this.page++
             }

@@ -72,7 +72,7 @@ open class GenPagesOrderComponentsWaimaiOrder : VueComponent {
                 if (this.list == null) {
                     this.list = array
                 } else {
-                    this.list!!.push(*(toRaw(array) as Collection<waimaiOrderType>).toTypedArray())
+                    this.list!!.push(*toRaw(array).toTypedArray())
                 }
                 this.page++
             }

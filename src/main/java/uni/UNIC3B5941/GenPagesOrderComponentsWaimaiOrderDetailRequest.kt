@@ -6,11 +6,11 @@ import io.dcloud.uts.UTSJSONObject
  * Detail request body: orderSn from the order, detail starting at 1.
  */
 open class GenPagesOrderComponentsWaimaiOrderDetailRequest (
-	type: waimaiOrderType
+	order: waimaiOrderType
 ) : UTSJSONObject() {
 	var detail: Number = 1
 	var orderSn: String
 	init {
-		orderSn = type.orderSn
+		orderSn = order.orderSn
 	}
 }

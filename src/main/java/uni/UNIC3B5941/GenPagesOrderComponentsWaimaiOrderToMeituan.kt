@@ -8,8 +8,8 @@ open class GenPagesOrderComponentsWaimaiOrderToMeituan: Function1<waimaiOrderTyp
     constructor(`$this`: GenPagesOrderComponentsWaimaiOrder) {
         this.`$this` = `$this`
     }
-    override fun invoke(e: waimaiOrderType): Unit {
+    override fun invoke(item: waimaiOrderType): Unit {
         // Forwards the order unchanged; nothing here checks or alters it.
-        return `$this`.gen_toMeituan_fn(e)
+        return `$this`.gen_toMeituan_fn(item)
     }
 }

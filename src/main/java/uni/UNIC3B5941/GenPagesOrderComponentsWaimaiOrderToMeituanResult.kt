@@ -16,16 +16,16 @@ internal object GenPagesOrderComponentsWaimaiOrderToMeituanResult : Function1<UT
 		// A nonzero code does nothing, and a missing code makes the cast throw.
 		if (numberEquals(res["code"] as Number, 0)) {
 			// The response text carries a "Location:" header; its value is the page to open
-			val url = res.getString("data")!!.split("Location:")
-			if (url.length > 1) {
-				val url1 = url[1].split("\r\n")
-				if (url1.length > 0) {
+			val parts = res.getString("data")!!.split("Location:")
+			if (parts.length > 1) {
+				val lines = parts[1].split("\r\n")
+				if (lines.length > 0) {
 					// Keeps the first line after the header and drops every space, so " /p"
 					// becomes "/p".
-					val url2 = url1[0].replace(UTSRegExp(" ", "g"), "")
-					console.log(url2)
+					val url = lines[0].replace(UTSRegExp(" ", "g"), "")
+					console.log(url)
 					hideLoading()
-					Notification.shared.openUrl(url2)
+					Notification.shared.openUrl(url)
 				}
 			}
 		}

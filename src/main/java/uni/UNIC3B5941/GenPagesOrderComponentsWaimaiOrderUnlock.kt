@@ -2,12 +2,12 @@ package uni.UNIC3B5941
 
 
 open class GenPagesOrderComponentsWaimaiOrderUnlock (
-	private val order: GenPagesOrderComponentsWaimaiOrder
+	private val ctx: GenPagesOrderComponentsWaimaiOrder
 ) : Function0<Unit> {
 	/**
 	 * Releases the component's lock flag each time it is invoked.
 	 */
 	override fun invoke() {
-		order.lock = false
+		ctx.lock = false
 	}
 }

@@ -83,8 +83,7 @@ open class GenPagesOrderRefund : Page {
     }
     open var bindChange =  ::gen_bindChange_fn
     open fun gen_bindChange_fn(e: UniPickerViewChangeEvent) {
-        val val2 = e.detail.value
-        this.reasonId2 = val2
+        this.reasonId2 = e.detail.value
     }
     open var confirm =  ::gen_confirm_fn
     open fun gen_confirm_fn() {
