@@ -279,28 +279,28 @@ open class GenPagesPositionAddAommonLocations : Page {
                 this.city = data["city"] as String
                 // Strip double quotes from the returned values
                 if (this.userName != null) {
-                    this.userName = (this.userName!! as String).split("\"").join("")!!
+                    this.userName = this.userName!!.split("\"").join("")
                 }
                 if (this.userTelephone != null) {
-                    this.userTelephone = (this.userTelephone!! as String).split("\"").join("")!!
+                    this.userTelephone = this.userTelephone!!.split("\"").join("")
                 }
                 if (this.sex != null) {
-                    this.sex = (this.sex!! as String).split("\"").join("")!!
+                    this.sex = this.sex!!.split("\"").join("")
                 }
                 if (this.userAddress != null) {
-                    this.userAddress = (this.userAddress!! as String).split("\"").join("")!!
+                    this.userAddress = this.userAddress!!.split("\"").join("")
                 }
                 if (this.userDoorplate != null) {
-                    this.userDoorplate = (this.userDoorplate!! as String).split("\"").join("")!!
+                    this.userDoorplate = this.userDoorplate!!.split("\"").join("")
                 }
                 if (this.userLongitude != null) {
-                    this.userLongitude = (this.userLongitude!! as String).split("\"").join("")!!
+                    this.userLongitude = this.userLongitude!!.split("\"").join("")
                 }
                 if (this.userLatitude != null) {
-                    this.userLatitude = (this.userLatitude!! as String).split("\"").join("")!!
+                    this.userLatitude = this.userLatitude!!.split("\"").join("")
                 }
                 if (this.city != null) {
-                    this.city = (this.city!! as String).split("\"").join("")!!
+                    this.city = this.city!!.split("\"").join("")
                 }
                 this.cityCode = this.city
             }

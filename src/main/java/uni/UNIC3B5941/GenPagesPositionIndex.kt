@@ -131,9 +131,9 @@ open class GenPagesPositionIndex : Page {
         uni.UNIC3B5941.getCity(_uO("lng" to item.longitude, "lat" to item.latitude)).then(fun(res: UTSJSONObject){
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
-                val d = (res["data"] as UTSJSONObject)
-                item.cityCode = "" + (d["code"] as Number).toInt()
-                item.adCode = "" + (d["adcode"] as Number).toInt()
+                val city = (res["data"] as UTSJSONObject)
+                item.cityCode = "" + (city["code"] as Number).toInt()
+                item.adCode = "" + (city["adcode"] as Number).toInt()
                 setAddressInfo(item)
                 if (back) {
                     uni_navigateBack(null)

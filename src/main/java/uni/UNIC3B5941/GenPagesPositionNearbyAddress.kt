@@ -60,8 +60,8 @@ open class GenPagesPositionNearbyAddress : Page {
         var cityname = item.cityname
         var adname = item.adname
         var address = item.address
-        var type = AddressInfoType(lng, lat, name, pname, cityname, adname, address, "", "")
-        (this.getCity)(type)
+        var addressInfo = AddressInfoType(lng, lat, name, pname, cityname, adname, address, "", "")
+        (this.getCity)(addressInfo)
     }
     open var getCity = ::gen_getCity_fn
     open fun gen_getCity_fn(item: AddressInfoType) {
@@ -72,9 +72,9 @@ open class GenPagesPositionNearbyAddress : Page {
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
                 // Store the resolved city/area codes, then return two pages back
-                val d = (res["data"] as UTSJSONObject)
-                val code = (d["code"] as Number)
-                val adCode = (d["adcode"] as Number)
+                val city = (res["data"] as UTSJSONObject)
+                val code = (city["code"] as Number)
+                val adCode = (city["adcode"] as Number)
                 item.cityCode = "" + code.toInt()
                 item.adCode = "" + adCode.toInt()
                 setAddressInfo(item)

@@ -83,9 +83,9 @@ open class GenPagesPositionSearchPosition : Page {
         uni.UNIC3B5941.getCity(_uO("lng" to address.longitude, "lat" to address.latitude)).then(fun(res: UTSJSONObject){
             console.log(res)
             if (numberEquals(res["code"] as Number, 0)) {
-                val d = (res["data"] as UTSJSONObject)
-                address.cityCode = "" + (d["code"] as Number).toInt()
-                address.adCode = "" + (d["adcode"] as Number).toInt()
+                val city = (res["data"] as UTSJSONObject)
+                address.cityCode = "" + (city["code"] as Number).toInt()
+                address.adCode = "" + (city["adcode"] as Number).toInt()
                 setAddressInfo(address)
                 uni_navigateBack(NavigateBackOptions(delta = 2))
             }
