@@ -189,26 +189,26 @@ open class GenPagesMineComponentsBillDetailsList : VueComponent {
     open var getMonth = ::gen_getMonth_fn
     open fun gen_getMonth_fn() {
         val date = Date()
-        val current = date.getFullYear()
+        val currentYear = date.getFullYear()
         val month = date.getMonth() + 1
         val years = UTSArray<Number>()
         val months = UTSArray<Number>()
         var i: Number = 2000
-        while(i <= current){
+        while(i <= currentYear){
             years.push(i)
             i++
         }
-        var add: Number = 1
-        while(add <= 12){
-            months.push(add)
-            add++
+        var monthNo: Number = 1
+        while(monthNo <= 12){
+            months.push(monthNo)
+            monthNo++
         }
         this.years = years
         this.months = months
-        this.year = current
+        this.year = currentYear
         this.month = month - 1
         this.dayDate = _uA(
-            current,
+            currentYear,
             month - 1
         )
         console.log(this.dayDate)

@@ -278,8 +278,8 @@ open class GenPagesMineComponentsRecordList : VueComponent {
         return res
     }
     open var getTimes = ::gen_getTimes_fn
-    open fun gen_getTimes_fn(timer: String): String {
-        return getTimes2(timer)
+    open fun gen_getTimes_fn(time: String): String {
+        return getTimes2(time)
     }
     open var goVoucher = ::gen_goVoucher_fn
     open fun gen_goVoucher_fn(item: DataList2) {}
