@@ -70,7 +70,7 @@ class GroupCouponTest {
 
     private fun waitForText(text: String) = compose.waitFor { text in texts() }
 
-    private fun asked(path: String) = synchronized(Backend) { Backend.requests.count { it == path } }
+    private fun asked(path: String) = Backend.requests.count { it == path }
 
     private fun count(cls: String) = page().tree!!.all().count { it.props["class"] == cls }
 

@@ -108,7 +108,7 @@ class MineTest {
     fun theBalancePageShowsTheEmployeeCardAndPagesTheRechargesToTheLastOne() {
         openMine()
         tap("我的额度")
-        compose.waitFor { texts().count { it == "员工餐补卡" } == 10 }
+        compose.waitFor { texts().count { it == "员工餐补卡" } == 10 && "EMP0001" in texts() }
         assertTrue(texts().containsAll(listOf("行政部", "老用户", "EMP0001", "¥1234.5", "+203.00")))
         of("list-view").dispatch("scrolltolower", UniScrollToLowerEvent())
         compose.waitFor { texts().count { it == "员工餐补卡" } == 12 }
